@@ -1,0 +1,43 @@
+package com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers;
+
+import android.os.Bundle;
+import android.support.design.R;
+
+import com.quarorix.baseandroidproject.common.BaseActivity;
+
+public class LoggedInUsersActivity extends BaseActivity {
+    LoggedInUsersFragment fragment;
+    private  final String TAG = getClass().getSimpleName();
+
+    @Override
+    protected int getLayoutResourceId() {
+        return com.quarorix.usbreader.R.layout.single_fragment_layout;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return true;
+    }
+
+    @Override
+    protected boolean showTitle() {
+        return true;
+    }
+
+    @Override
+    protected void create(Bundle savedInstanceState) {
+        setToolbarTitle("UserSpecificDetails");
+        // The intent extras become the fragment's arguments unchanged.
+        fragment = LoggedInUsersFragment.getInstance(getIntent().getExtras());
+        int id =  R.id.container;
+        showPrimaryActionButton(true,"Add New");
+        // The fragment handles the toolbar button, so "Add New" opens the registration screen.
+        setPrimaryButtonListener(fragment);
+        addFragment(fragment, id, false);
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package com.quarorix.baseandroidproject.Modules.feedback;
+
+import android.os.Bundle;
+import android.support.design.R;
+
+import com.quarorix.baseandroidproject.common.BaseActivity;
+
+/**
+ * Hosts FeedbackFragment in a single-fragment layout with a titled toolbar; search is turned off
+ * for this screen.
+ */
+public class FeedbackActivity extends BaseActivity {
+    private final String TAG = getClass().getSimpleName();
+    FeedbackFragment fragment;
+
+    @Override
+    protected void create(Bundle savedInstanceState) {
+        setToolbarTitle("Feedback");
+        // Extras may be null; getInstance swaps in an empty Bundle, so the fragment always has
+        // arguments.
+        fragment =FeedbackFragment.getInstance(getIntent().getExtras());
+        addFragment(fragment,R.id.container,false);
+    }
+
+    @Override
+    protected int getLayoutResourceId() {
+        return com.quarorix.usbreader.R.layout.single_fragment_layout;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return true;
+    }
+
+    @Override
+    protected boolean showTitle() {
+        return true;
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
+    }
+
+
+
+}

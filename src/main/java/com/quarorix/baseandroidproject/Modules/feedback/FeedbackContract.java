@@ -1,0 +1,29 @@
+package com.quarorix.baseandroidproject.Modules.feedback;
+
+import com.quarorix.baseandroidproject.common.BasePresenter;
+import com.quarorix.baseandroidproject.common.BaseView;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public interface FeedbackContract {
+
+     interface View extends BaseView{
+
+
+        /**
+         * Called by the presenter only after the upload succeeds.
+         */
+        void feedbackResult();
+    }
+
+    interface Presenter extends BasePresenter {
+
+        /**
+         * Argument order is title, description, component, project, device type, media flag,
+         * feedback flag, then the image part, which may be null.
+         */
+        void doUploadfeedback(RequestBody coord5y, RequestBody year, RequestBody part, RequestBody objective, RequestBody skill, RequestBody depend, RequestBody both, MultipartBody.Part body);
+    }
+
+}

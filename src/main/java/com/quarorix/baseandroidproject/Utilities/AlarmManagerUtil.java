@@ -1,0 +1,37 @@
+package com.quarorix.baseandroidproject.Utilities;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Calendar;
+
+public class AlarmManagerUtil {
+    private Context c;
+    private AlarmManager alarmManager;
+
+    public AlarmManagerUtil(Context context) {
+        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        c = context;
+    }
+
+     /**
+      * Schedules the TimeAlarm broadcast for the given weekday, hour and minute in the current
+      * week, then repeats it every hour (60 * 60 * 1000 = 3,600,000 ms). The intent and request
+      * code 0 are always the same, so each call replaces the alarm set by the previous call.
+      */
+     public void forday(int week, int hour, int minuts, int id) {
+         Calendar calSet = Calendar.getInstance();
+         calSet.set(Calendar.DAY_OF_WEEK, week);
+         calSet.set(Calendar.HOUR_OF_DAY, hour);
+         calSet.set(Calendar.MINUTE, minuts);
+         calSet.set(Calendar.SECOND, 0);
+         calSet.set(Calendar.MILLISECOND, 0);
+         Intent intent = new Intent(c, TimeAlarm.class);
+         PendingIntent pendingIntent = PendingIntent.getBroadcast(c, 0, intent,
+                 PendingIntent.FLAG_UPDATE_CURRENT);
+         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+                 calSet.getTimeInMillis(), 60 * 60 * 1000, pendingIntent);
+     }
+}

@@ -1,0 +1,7 @@
+package com.quarorix.baseandroidproject.Utilities;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ImageUploadUtil {
+}

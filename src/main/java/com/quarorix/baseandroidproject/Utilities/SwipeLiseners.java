@@ -1,0 +1,4 @@
+package com.quarorix.baseandroidproject.Utilities;
+
+public interface SwipeLiseners {
+}

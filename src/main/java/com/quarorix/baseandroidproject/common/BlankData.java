@@ -1,0 +1,7 @@
+package com.quarorix.baseandroidproject.common;
+
+/**
+ * Fieldless class; its instances carry no data.
+ */
+public class BlankData {
+}

@@ -1,0 +1,15 @@
+package com.quarorix.baseandroidproject.common;
+
+import io.reactivex.Observable;
+
+public abstract class UsecaseBase<T> {
+    /**
+     * No schedulers are applied here; the result of buildObservable() is returned as is.
+     */
+    public Observable<T> execute() {
+        Observable<T> mRxValue = this.buildObservable();
+        return mRxValue;
+    }
+
+    public abstract Observable<T> buildObservable();
+}
