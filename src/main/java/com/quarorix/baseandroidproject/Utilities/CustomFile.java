@@ -78,7 +78,7 @@ public class CustomFile {
         // dirName is static, so a directory set by an earlier call is kept here. Only an unset
         // name falls back to the preference keyed by the app name.
         if (getDirName() == null)
-            setDirName(PreferenceUtils.getString(context.getResources().getString(R.string.app_name)));
+            setDirName(((com.quarorix.baseandroidproject.Application) context.getApplicationContext()).getNetComponent().preferencesConnector().getString(context.getResources().getString(R.string.app_name)));
         setContext(context);
         setFileNameWithExtention(fileNameWithExtention);
         try {

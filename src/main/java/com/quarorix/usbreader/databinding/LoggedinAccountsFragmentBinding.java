@@ -1,6 +1,5 @@
 package com.quarorix.usbreader.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -114,13 +113,6 @@ public class LoggedinAccountsFragmentBinding extends ViewDataBinding {
     boolean variableSet = true;
     // No variables are held. Every id is reported as set and the value is dropped.
     return variableSet;
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    // The included binding gets the same lifecycle owner as this one.
-    includedEmptyView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

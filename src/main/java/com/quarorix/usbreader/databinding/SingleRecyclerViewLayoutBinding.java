@@ -1,6 +1,5 @@
 package com.quarorix.usbreader.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -109,14 +108,6 @@ public class SingleRecyclerViewLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        // Pass the owner on so the includes observe the same lifecycle.
-        super.setLifecycleOwner(lifecycleOwner);
-        includedEmptyView.setLifecycleOwner(lifecycleOwner);
-        fetching.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.Usecases;
 
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.LoginUserUsecase;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.Repositories.RegistrationModuleApiRepository;
 
 import dagger.internal.Factory;

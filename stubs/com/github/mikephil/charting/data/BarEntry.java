@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MPAndroidChart's BarEntry: one bar, x and height y, with an optional object the
+ * caller attaches to it.
+ */
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}
