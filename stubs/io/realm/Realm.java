@@ -31,10 +31,12 @@ public class Realm implements Closeable {
     }
 
     /**
-     * Must be called once (the Application does it at start) before getInstance.
+     * Must be called once (the Application does it at start) before getInstance. Nothing is kept
+     * on disk, so a starting app begins with empty stores.
      */
     public static synchronized void init(Context context) {
         initialized = true;
+        RealmStore.clearAll();
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -46,14 +48,6 @@ public class Realm implements Closeable {
         Realm realm = new Realm(RealmStore.forName(configuration.name));
         realm.store.opened(realm);
         return realm;
-    }
-
-    /**
-     * Empties the store of this configuration, e.g. so that a test starts clean.
-     */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        RealmStore.forName(configuration.name).deleteAll();
-        return true;
     }
 
     public interface Transaction {

@@ -23,6 +23,10 @@ final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
+    static synchronized void clearAll() {
+        STORES.clear();
+    }
+
     static synchronized RealmStore forName(String name) {
         RealmStore store = STORES.get(name);
         if (store == null) {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.usb.UsbDevice;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.quarorix.baseandroidproject.Modules.SplashScreen.SplashScreenActivity;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
 import com.quarorix.usbreader.dashboard.DashboardFragment;
+import com.quarorix.usbreader.dashboard.UsbMeter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start, as a tap on its icon: the launcher intent opens the splash, which opens the
- * dashboard after one second. Also the README's start command: it prints the screen and saves a
- * picture of it under target/.
+ * The app's start, as a tap on its icon, with the meter plugged in: the launcher intent opens the
+ * splash, which opens the dashboard after one second; the dashboard connects to the meter. Also
+ * the README's start command: it prints the screen and saves a picture of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +39,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenDashboard() throws Exception {
+        UsbDevice meter = UsbMeter.attach();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
@@ -49,7 +54,14 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         Fragment fragment = dashboard.getSupportFragmentManager().getFragments().get(0);
         assertTrue(fragment instanceof DashboardFragment);
+        // The system answers the dashboard's USB permission request; with -Dframes=<file> the
+        // meter then sends the file's frames (one a line).
+        UsbMeter.connect(dashboard, meter);
+        if (System.getProperty("frames") != null) {
+            UsbMeter.sendFrames(dashboard, Files.readAllLines(Paths.get(System.getProperty("frames"))));
+        }
         String texts = Screens.show(dashboard, "start");
         assertTrue(texts, texts.contains("Version: 1.0.8"));
+        assertTrue(texts, Screens.texts(dashboard).contains("CONNECTED"));
     }
 }

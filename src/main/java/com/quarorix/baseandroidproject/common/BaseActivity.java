@@ -46,7 +46,7 @@ import javax.inject.Provider;
 public abstract class BaseActivity extends AppCompatActivity implements UserDetailsContract.View {
 
     @Inject
-    UserDetailsPresenter userDetailsPresenter;
+    protected UserDetailsPresenter userDetailsPresenter;
 
     @Inject
     Provider<Realm> realmProvider;

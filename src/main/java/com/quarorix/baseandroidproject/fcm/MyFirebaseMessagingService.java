@@ -15,7 +15,9 @@ import android.widget.RemoteViews;
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.AppData;
 import com.quarorix.usbreader.R;
+import com.quarorix.usbreader.dashboard.DashboardActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -231,6 +233,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         return numOfNotifications;
+    }
+
+    /**
+     * The data carries the text as "message" and the NotificationPayload as JSON in "payload"; the
+     * sender's name is the title, and a tap opens the dashboard.
+     */
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        NotificationPayload payload = gson.fromJson(remoteMessage.getData().get("payload"), NotificationPayload.class);
+        sendNotification(remoteMessage.getData().get("message"), new Intent(this, DashboardActivity.class), null, payload.sentBy.name);
     }
 
     @Override

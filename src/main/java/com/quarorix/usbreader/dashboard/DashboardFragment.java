@@ -366,6 +366,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("android.intent.action.AIRPLANE_MODE");
+        intentFilter.addAction("android.hardware.usb.action.USB_STATE");
         getActivity().registerReceiver(myReceiver, intentFilter);
 
 
@@ -735,8 +736,12 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
         super.onResume();
 
 
+        // createView (or the previous resume) registered myReceiver already; one registration is
+        // kept so that each broadcast is handled once.
+        getActivity().unregisterReceiver(myReceiver);
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("android.intent.action.AIRPLANE_MODE");
+        intentFilter.addAction("android.hardware.usb.action.USB_STATE");
         getActivity().registerReceiver(myReceiver, intentFilter);
 
         // Frames from the presenter are handled only between onResume and onPause, which disposes
@@ -901,14 +906,14 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                         // getParseCsvString requires.
                         if (utf8.indexOf("BBB") > utf8.indexOf("AAA")) {
                             String completeString = utf8.substring(utf8.indexOf("AAA"), utf8.indexOf("BBB") + 3);
-                            brokenPart1 = utf8.substring(utf8.indexOf("AAA"), utf8.length() - 1);
+                            brokenPart1 = utf8.substring(utf8.lastIndexOf("AAA"), utf8.length());
                             processingOfString(completeString);
                         } else {
                             // BBB before AAA: this chunk ends the held frame and starts the next
                             // one. The held text plus everything up to and including BBB forms the
                             // complete frame.
                             String completeString = brokenPart1 + utf8.substring(0, utf8.indexOf("BBB") + 3);
-                            brokenPart1 = utf8.substring(utf8.indexOf("AAA"), utf8.length() - 1);
+                            brokenPart1 = utf8.substring(utf8.indexOf("AAA"), utf8.length());
                             processingOfString(completeString);
 
                         }

@@ -285,6 +285,8 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
     public void onReceive(Context context, Intent intent) {
       String action = intent.getAction();
       if (ACTION_USB_PERMISSION.equals(action)) {
+        // Each probe registers this receiver again, so it answers one request only.
+        context.unregisterReceiver(this);
         synchronized (this) {
           UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
           // The port is opened only when permission is granted and a device is present; a denial

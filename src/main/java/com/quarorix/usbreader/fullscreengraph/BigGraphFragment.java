@@ -70,6 +70,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
         // method.
         presenter.attachView(this);
         barEntries = appData.getCurrentBarEntry();
+        drawChart(barEntries);
         // Keeps the display awake while the graph is shown. A failure here is only logged.
         try{
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -163,14 +164,14 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
                     if ((readStr.indexOf("BBB") > readStr.indexOf("AAA"))) {
                         String completeString = readStr.substring(readStr.indexOf("AAA"), readStr.indexOf("BBB") + 3);
                         processingOfString(completeString);
-                        brokenPart1 = readStr.substring(readStr.indexOf("AAA"), (readStr.length()) - 1);
+                        brokenPart1 = readStr.substring(readStr.lastIndexOf("AAA"), (readStr.length()));
                     } else {
                         String completeString = brokenPart1 + readStr.substring(0, readStr.indexOf("BBB") + 3);
                         processingOfString(completeString);
-                        brokenPart1 = readStr.substring(readStr.indexOf("AAA"), (readStr.length()) - 1);
+                        brokenPart1 = readStr.substring(readStr.indexOf("AAA"), (readStr.length()));
                     }
                 } else if (readStr.contains("AAA")) {
-                    brokenPart1 = readStr.substring(readStr.indexOf("AAA"), (readStr.length()) - 1);
+                    brokenPart1 = readStr.substring(readStr.indexOf("AAA"), (readStr.length()));
                 } else if (readStr.contains("BBB")) {
                     if (brokenPart1 != null && brokenPart1.length() != 0) {
                         String completeString = brokenPart1 + readStr.substring(0, readStr.indexOf("BBB") + 3);

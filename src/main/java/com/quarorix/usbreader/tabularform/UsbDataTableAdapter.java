@@ -42,22 +42,22 @@ public class UsbDataTableAdapter extends BaseBindingAdapter<FragmentUsbdataTable
 
     @Override
     protected String getPrimaryId(DeviceData model) {
-        // Time is the row id. Time is HH:mm:ss, so two readings parsed within the same second
-        // share an id.
+        // Time is HH:mm:ss, so two readings parsed within the same second share it; diffs use
+        // areItemAreSame below instead.
         return model.getTime();
     }
 
     @Override
     public boolean areContentsTheSame(DeviceData oldItem, DeviceData newItem) {
-        // Content equality uses the same time check as identity. A row whose other fields change
+        // Content equality compares the times only. A row whose other fields change
         // while its time stays the same counts as unchanged.
         return oldItem.getTime().equalsIgnoreCase(newItem.getTime()) ? true : false;
     }
 
     @Override
     public boolean areItemAreSame(DeviceData oldItem, DeviceData newItem) {
-        // Times are compared ignoring case. A null time on oldItem throws NullPointerException.
-        return oldItem.getTime().equalsIgnoreCase(newItem.getTime()) ? true : false;
+        // A row is the same reading object: readings parsed within one second share a time.
+        return oldItem == newItem;
     }
 
     public class UsbDataTableViewHolder extends BaseViewHolder<FragmentUsbdataTableBinding, DeviceData> {

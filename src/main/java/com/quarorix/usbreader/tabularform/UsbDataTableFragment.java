@@ -186,13 +186,13 @@ public class UsbDataTableFragment extends BaseFragment implements DashboardContr
                             if (strReceived.indexOf("BBB") > strReceived.indexOf("AAA")) {
                                 String completeString = strReceived.substring(strReceived.indexOf("AAA"), strReceived.indexOf("BBB") + 3);
                                 processingOfString(completeString);
-                                brokenPart1 = strReceived.substring(strReceived.indexOf("AAA"), strReceived.length() - 1);
+                                brokenPart1 = strReceived.substring(strReceived.lastIndexOf("AAA"), strReceived.length());
                             } else {
                                 // BBB before AAA: this read closes the pending frame. Example:
                                 // pending "AAAx," plus "y,zBBBAAA..." gives "AAAx,y,zBBB".
                                 String completeString = brokenPart1 + strReceived.substring(0, strReceived.indexOf("BBB") + 3);
                                 processingOfString(completeString);
-                                brokenPart1 = strReceived.substring(strReceived.indexOf("AAA"), strReceived.length() - 1);
+                                brokenPart1 = strReceived.substring(strReceived.indexOf("AAA"), strReceived.length());
                             }
                         } else {
                             // With only a start marker, everything from AAA onward becomes pending

@@ -16,6 +16,10 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void create(Bundle savedInstanceState) {
         setToolbarTitle("Feedback");
+        // The server constants name the feedback's component and project; this screen is the
+        // presenter's view while they load.
+        userDetailsPresenter.attachView(this);
+        userDetailsPresenter.getConstants();
         // Extras may be null; getInstance swaps in an empty Bundle, so the fragment always has
         // arguments.
         fragment =FeedbackFragment.getInstance(getIntent().getExtras());

@@ -41,7 +41,8 @@ public class FeedbackUsecase extends UsecaseBase<BaseResponseData<NoDataResponse
 
     @Override
     public Observable<BaseResponseData<NoDataResponse>> buildObservable() {
-        return null;
+        return registrationModuleApiRepository.uploadFeedback(request.title, request.text, request.component,
+                request.project, request.deviceType, request.isMedia, request.isFeedback, request.part);
     }
 
     /**

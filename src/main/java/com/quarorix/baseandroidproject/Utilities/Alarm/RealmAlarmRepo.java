@@ -24,14 +24,13 @@ public class RealmAlarmRepo {
 
     public Observable<List<Alarm>> getAllAlarms() {
 
-        // try-with-resources closes this Realm instance when the method returns.
-        try (Realm realm = provider.get()) {
+        // Left open: the results are observed after this method returns.
+        Realm realm = provider.get();
             return RxJavaInterop.toV2Observable(realm.where(Alarm.class)
                     .findAll().asObservable()
                     .filter(RealmResults::isLoaded)
                     .filter(RealmResults::isValid))
                     .map(realm::copyFromRealm);
-        }
     }
 
 }

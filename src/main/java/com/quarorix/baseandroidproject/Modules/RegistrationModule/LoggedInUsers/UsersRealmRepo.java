@@ -24,7 +24,8 @@ public class UsersRealmRepo   {
     }
 
     public Observable<List<LoggedInUser>> getAllUsers() {
-        try (Realm realm = provider.get()) {
+        // Left open: the results are observed after this method returns.
+        Realm realm = provider.get();
             // Only loaded, valid results pass. Each one is copied into plain objects, so the list
             // can be used away from Realm.
             return RxJavaInterop.toV2Observable(realm.where(LoggedInUser.class)
@@ -33,8 +34,6 @@ public class UsersRealmRepo   {
                     .filter(RealmResults::isLoaded)
                     .filter(results -> results.isValid()))
                     .map(loggedInUsers -> realm.copyFromRealm(loggedInUsers));
-
-        }
 
     }
 

@@ -26,6 +26,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -134,6 +135,13 @@ public class RegisterModuleRestDataSource implements RegistrationModuleApiReposi
         // Always asks for the USER_CONSTANTS group; no other constants group is reachable through
         // this repository.
         return registrationModuleApiServices.getConstants("USER_CONSTANTS")
+                .subscribeOn(mExecutorThread)
+                .observeOn(mUiThread);
+    }
+
+    @Override
+    public Observable<BaseResponseData<NoDataResponse>> uploadFeedback(RequestBody title, RequestBody text, RequestBody component, RequestBody project, RequestBody deviceType, RequestBody isMedia, RequestBody isFeedback, MultipartBody.Part file) {
+        return registrationModuleApiServices.uploadFeedback(Constants.getAccessToken(), title, text, component, project, deviceType, isMedia, isFeedback, file)
                 .subscribeOn(mExecutorThread)
                 .observeOn(mUiThread);
     }

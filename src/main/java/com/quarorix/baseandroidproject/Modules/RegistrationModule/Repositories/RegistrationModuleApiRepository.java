@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -46,5 +47,6 @@ public interface RegistrationModuleApiRepository {
      */
     Observable<BaseResponseData<UserSpecificDetails>> getUsersSpecificDetails(String id, String projection);
     Observable<BaseResponseData<ServerConstants>> getConstants();
+    Observable<BaseResponseData<NoDataResponse>> uploadFeedback(RequestBody title, RequestBody text, RequestBody component, RequestBody project, RequestBody deviceType, RequestBody isMedia, RequestBody isFeedback, MultipartBody.Part file);
 
 }

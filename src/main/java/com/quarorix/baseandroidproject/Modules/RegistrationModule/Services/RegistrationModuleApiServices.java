@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -26,6 +27,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -91,4 +93,11 @@ public interface RegistrationModuleApiServices {
      */
     @GET("users/getResetPasswordToken/{email}")
     Observable<BaseResponseData<NoDataResponse>> forgotPassword(@Path("email") String email);
+
+    /**
+     * A null file part is left out of the request.
+     */
+    @Multipart
+    @POST("users/feedback")
+    Observable<BaseResponseData<NoDataResponse>> uploadFeedback(@Header("Authorization") String jwtToken, @Part("title") RequestBody title, @Part("text") RequestBody text, @Part("component") RequestBody component, @Part("project") RequestBody project, @Part("deviceType") RequestBody deviceType, @Part("isMedia") RequestBody isMedia, @Part("isFeedback") RequestBody isFeedback, @Part MultipartBody.Part file);
 }

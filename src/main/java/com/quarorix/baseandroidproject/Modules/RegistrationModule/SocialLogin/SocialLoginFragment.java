@@ -8,6 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.AppData;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.ApiModels.Facebook;
@@ -29,6 +34,7 @@ import javax.inject.Inject;
  * is sent through LoginPresenter, and the app goes on as after an email login.
  */
 public class SocialLoginFragment extends BaseFragment implements LoginContract.View {
+    private static final int RC_GOOGLE_SIGN_IN = 9001;
 
     @Inject
     SharedPreferences sharedPreferences;
@@ -39,6 +45,7 @@ public class SocialLoginFragment extends BaseFragment implements LoginContract.V
     @Inject
     LoginPresenter loginPresenter;
     SocialLoginFragmentBinding binding;
+    CallbackManager callbackManager = new CallbackManager();
 
     /**
      * Injection runs here, before createView uses loginPresenter.
@@ -53,9 +60,45 @@ public class SocialLoginFragment extends BaseFragment implements LoginContract.V
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.social_login_fragment, container, false);
         loginPresenter.attachView(this);
-        binding.facebookLoginButton.setOnClickListener(v -> requestFacebookLogin(new Facebook.Request()));
-        binding.signInButton.setOnClickListener(v -> requestGoogleLogin(new Google.Request()));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                Facebook.Request request = new Facebook.Request();
+                request.setFacebookId(result.getUserId());
+                request.setName(result.getName());
+                request.setEmail(result.getEmail());
+                request.setAccessToken(result.getToken());
+                requestFacebookLogin(request);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        binding.facebookLoginButton.setOnClickListener(v -> LoginManager.getInstance().logIn(this));
+        binding.signInButton.setOnClickListener(v -> startActivityForResult(GoogleSignIn.getSignInIntent(), RC_GOOGLE_SIGN_IN));
         return binding.getRoot();
+    }
+
+    /**
+     * A cancelled sign-in sends nothing and leaves the buttons as they were.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_GOOGLE_SIGN_IN) {
+            GoogleSignIn.Account account = GoogleSignIn.getSignedInAccountFromIntent(data);
+            if (account != null) {
+                Google.Request request = new Google.Request();
+                request.setGoogleId(account.getId());
+                request.setName(account.getDisplayName());
+                request.setEmail(account.getEmail());
+                request.setAccessToken(account.getIdToken());
+                requestGoogleLogin(request);
+            }
+        } else {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

@@ -57,14 +57,11 @@ public class UserSpecificDetailsUsecase extends UsecaseBase<BaseResponseData<Use
 
     @Override
     public Observable<BaseResponseData<UserSpecificDetails>> buildObservable() {
-        // The fallback is stored in the field, so later calls keep using that id even if AppData's
-        // user id changes.
-        if(userId==null)
-            userId=appData.getUserId();
+        // Without a set user id, the current user of AppData is asked for, read on every build.
 
         // The projection is serialized to JSON on every build, so changes to the injected
         // Projection apply to the next request.
-        return registrationModuleApiRepository.getUsersSpecificDetails(userId,gson.toJson(projection));
+        return registrationModuleApiRepository.getUsersSpecificDetails(userId == null ? appData.getUserId() : userId,gson.toJson(projection));
     }
 
 }

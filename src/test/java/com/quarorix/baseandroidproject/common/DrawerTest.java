@@ -1,0 +1,93 @@
+package com.quarorix.baseandroidproject.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.quarorix.baseandroidproject.Application;
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser;
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegistationActivity;
+import com.quarorix.baseandroidproject.Modules.feedback.FeedbackActivity;
+import com.quarorix.baseandroidproject.TestServer;
+import com.quarorix.baseandroidproject.Utilities.PrefUtils;
+import com.quarorix.standin.accountserver.AccountServer;
+import com.quarorix.usbreader.R;
+import com.quarorix.usbreader.dashboard.DashboardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+
+/** Job 20: the dashboard's drawer (home, feedback, logout) after an email login at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestServer.App.class)
+public class DrawerTest {
+
+    private static final AccountServer SERVER = TestServer.server();
+
+    /** Logout in the drawer, confirmed: the dashboard gives way to the registration screen. */
+    private static void logOutThroughDrawer(DashboardActivity dashboard) throws Exception {
+        dashboard.findViewById(R.id.logoutContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitUntil(dashboard::isFinishing, "logout answer");
+        assertEquals(RegistationActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerOpensHomeAndFeedbackAndLogoutEndsSession() throws Exception {
+        SERVER.addUser("Drawer User", "drawer@example.com", "5550201", "+1", "secret1", true);
+        RegistationActivity login = Robolectric.buildActivity(RegistationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.email)).setText("drawer@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("secret1");
+        login.findViewById(R.id.login).performClick();
+        TestServer.waitUntil(login::isFinishing, "login answer");
+        Intent toDashboard = shadowOf(login).getNextStartedActivity();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, toDashboard).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrefUtils utils = ((Application) RuntimeEnvironment.getApplication()).getNetComponent().utils();
+        String token = utils.getAccessToken(dashboard);
+        assertTrue(SERVER.isTokenActive(token));
+
+        dashboard.findViewById(R.id.linearLayout_home).performClick();
+        assertEquals(DashboardActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        dashboard.findViewById(R.id.feedbackContainer).performClick();
+        assertEquals(FeedbackActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        logOutThroughDrawer(dashboard);
+        assertEquals("", utils.getAccessToken(dashboard));
+        assertFalse(SERVER.isTokenActive(token));
+        try (Realm realm = ((Application) RuntimeEnvironment.getApplication()).getNetComponent().realm()) {
+            assertTrue(realm.where(LoggedInUser.class).findAll().isEmpty());
+        }
+    }
+
+    /** A token the stand-in no longer accepts: the refused logout still ends the local session. */
+    @Test
+    public void refusedLogoutStillOpensRegistration() throws Exception {
+        ((Application) RuntimeEnvironment.getApplication()).getNetComponent().utils()
+                .saveAccessToken(RuntimeEnvironment.getApplication(), "ended-token");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        logOutThroughDrawer(dashboard);
+    }
+}

@@ -1,0 +1,74 @@
+package com.quarorix.usbreader.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.support.v7.app.AppCompatActivity;
+
+import com.quarorix.baseandroidproject.TestServer;
+import com.quarorix.usbreader.R;
+import com.quarorix.usbreader.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 2: the dashboard finds the meter, asks for permission and opens it; retry and replugging. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTest {
+
+    private static String status(AppCompatActivity activity) {
+        return UsbMeter.dashboard(activity).binding.status.getText().toString();
+    }
+
+    private static boolean shows(AppCompatActivity activity, String text) {
+        return Screens.texts(activity).contains(text);
+    }
+
+    private static void usbState(boolean connected) {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", connected));
+    }
+
+    @Test
+    public void refusedPermissionLeavesMeterClosedAndRepluggingConnects() throws Exception {
+        UsbDevice device = UsbMeter.attach();
+        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardPresenter presenter = UsbMeter.dashboard(activity).presenter;
+        TestServer.waitUntil(() -> shows(activity, "Serial device found"), "Serial device found");
+        UsbMeter.answerPermission(device, false);
+        TestServer.waitUntil(() -> "NOT CONNECTED".equals(status(activity)), "NOT CONNECTED after a refusal");
+        assertFalse(shows(activity, "Device Connected"));
+
+        // Unplugging and plugging in again probes again; this time permission is granted.
+        usbState(false);
+        TestServer.waitUntil(() -> presenter.sPort == null, "the port given up");
+        usbState(true);
+        UsbMeter.connect(activity, device);
+        TestServer.waitUntil(() -> shows(activity, "Device Connected"), "Device Connected");
+        // The meter's bytes reach the dashboard over the connection.
+        UsbMeter.send(activity, UsbMeter.frame("0.0000", "0.00", "4.00", "10", "0", "3") + "\r\n");
+        TestServer.waitUntil(() -> shows(activity, "RD-10"), "a reading over the connection");
+
+        usbState(false);
+        TestServer.waitUntil(() -> presenter.sPort == null, "the connection ended");
+    }
+
+    @Test
+    public void withoutMeterTheStatusIsNotConnectedUntilRetryFindsOne() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TestServer.waitUntil(() -> shows(activity, "No serial device found"), "No serial device found");
+        assertEquals("NOT CONNECTED", status(activity));
+        assertNull(UsbMeter.dashboard(activity).presenter.sPort);
+
+        UsbDevice device = UsbMeter.attach();
+        activity.findViewById(R.id.retryButton).performClick();
+        TestServer.waitUntil(() -> shows(activity, "Serial device found"), "Serial device found after retry");
+        UsbMeter.connect(activity, device);
+    }
+}

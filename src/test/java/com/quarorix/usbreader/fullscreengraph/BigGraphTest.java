@@ -1,0 +1,103 @@
+package com.quarorix.usbreader.fullscreengraph;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.quarorix.usbreader.R;
+import com.quarorix.usbreader.dashboard.DashboardActivity;
+import com.quarorix.usbreader.dashboard.DashboardPresenter;
+
+import io.reactivex.subjects.PublishSubject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 7: a tap on the dashboard's chart opens the full-screen graph in landscape, showing the
+ * dashboard's bars and adding new ones while it is in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BigGraphTest {
+
+    static final String LFE_4 = "AAARD-10,885555505251255121836,1.1.062,---,0.0000,0.00,4.00,10,0,4.23,3BBB";
+    static final String RF_1 = "AAARD-10,885555505251255121836,1.1.062,---,1.5000,0.00,0.00,10,0,4.23,0BBB";
+    static final String LFM_7 = "AAARD-10,885555505251255121836,1.1.062,---,0.0000,7.00,0.00,10,0,4.23,2BBB";
+
+    @Test
+    public void chartTapOpensLandscapeGraphWithDashboardBarsAndAddsNewOnes() throws Exception {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Fragment dashboardFragment = dashboard.get().getSupportFragmentManager().getFragments().get(0);
+        feed(dashboardFragment, LFE_4, RF_1);
+
+        dashboard.get().findViewById(R.id.deviceBarChart).performClick();
+        Intent next = shadowOf(dashboard.get()).getNextStartedActivity();
+        assertEquals(BigGraphActivity.class.getName(), next.getComponent().getClassName());
+        dashboard.pause().stop();
+
+        // The manifest fixes the screen to landscape; the system turns it before the layout is
+        // inflated.
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(next.getComponent(), PackageManager.GET_META_DATA);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
+        RuntimeEnvironment.setQualifiers("+land");
+        AppCompatActivity graph = Robolectric.buildActivity(BigGraphActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        BarChart chart = graph.findViewById(R.id.deviceBarChart);
+        assertEquals("[RF [1.5], LFM [], LFE [4.0]]", bars(chart.getData()));
+
+        feed(graph.getSupportFragmentManager().getFragments().get(0), LFM_7);
+        assertEquals("[RF [1.5], LFM [7.0], LFE [4.0]]", bars(chart.getData()));
+    }
+
+    /** Heights of the bars the chart holds, set by set. */
+    static String bars(BarData data) {
+        List<String> sets = new ArrayList<>();
+        for (int i = 0; i < data.getDataSets().size(); i++) {
+            List<Float> heights = new ArrayList<>();
+            for (BarEntry entry : data.getDataSets().get(i).getEntries()) {
+                heights.add(entry.getY());
+            }
+            sets.add(data.getDataSets().get(i).getLabel() + " " + heights);
+        }
+        return sets.toString();
+    }
+
+    /**
+     * Puts chunks into the shared presenter's source, as its serial reader does with each read,
+     * once the screen in front has subscribed, and runs the main looper.
+     */
+    @SuppressWarnings("unchecked")
+    static void feed(Fragment screen, String... chunks) throws Exception {
+        Field presenter = screen.getClass().getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        Field sourceField = DashboardPresenter.class.getDeclaredField("source");
+        sourceField.setAccessible(true);
+        PublishSubject<byte[]> source = (PublishSubject<byte[]>) sourceField.get(presenter.get(screen));
+        for (int i = 0; i < 500 && !source.hasObservers(); i++) {
+            Thread.sleep(10);
+        }
+        for (String chunk : chunks) {
+            source.onNext(chunk.getBytes("UTF-8"));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
