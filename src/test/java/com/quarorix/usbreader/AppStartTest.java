@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.quarorix.baseandroidproject.Modules.SplashScreen.SplashScreenActivity;
+import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
 import com.quarorix.usbreader.dashboard.DashboardFragment;
 import com.quarorix.usbreader.dashboard.UsbMeter;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,10 +33,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start, as a tap on its icon, with the meter plugged in: the launcher intent opens the
  * splash, which opens the dashboard after one second; the dashboard connects to the meter. Also
- * the README's start command: it prints the screen and saves a picture of it under target/.
+ * the README's start command: it starts the account server stand-in beside the app, prints the
+ * screen and saves a picture of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestServer.App.class)
 public class AppStartTest {
 
     @Test

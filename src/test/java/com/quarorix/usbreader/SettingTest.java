@@ -1,5 +1,6 @@
 package com.quarorix.usbreader;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,6 @@ import android.widget.TextView;
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Utilities.PrefUtils;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
-import com.quarorix.usbreader.dashboard.DashboardPresenter;
-
-import io.reactivex.subjects.PublishSubject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
-
-import java.lang.reflect.Field;
 
 /**
  * Job 11: menu "setting" edits the interval in seconds; the dashboard, back in front, publishes
@@ -90,25 +86,5 @@ public class SettingTest {
         Intent next = shadowOf(dashboard.get()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /**
-     * Puts chunks into the shared presenter's source, as its serial reader does with each read,
-     * once the screen in front has subscribed, and runs the main looper.
-     */
-    @SuppressWarnings("unchecked")
-    static void feed(Fragment screen, String... chunks) throws Exception {
-        Field presenter = screen.getClass().getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        Field sourceField = DashboardPresenter.class.getDeclaredField("source");
-        sourceField.setAccessible(true);
-        PublishSubject<byte[]> source = (PublishSubject<byte[]>) sourceField.get(presenter.get(screen));
-        for (int i = 0; i < 500 && !source.hasObservers(); i++) {
-            Thread.sleep(10);
-        }
-        for (String chunk : chunks) {
-            source.onNext(chunk.getBytes("UTF-8"));
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

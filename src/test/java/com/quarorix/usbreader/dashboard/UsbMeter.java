@@ -117,4 +117,12 @@ public final class UsbMeter {
         presenter.source.onNext(chunk.getBytes());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The shared presenter of a screen (dashboard, table, graph) hands it these reads. */
+    public static void feed(android.support.v4.app.Fragment screen, String... chunks) throws InterruptedException {
+        DashboardPresenter presenter = ReflectionHelpers.getField(screen, "presenter");
+        for (String chunk : chunks) {
+            read(presenter, chunk);
+        }
+    }
 }

@@ -1,19 +1,16 @@
 package com.quarorix.usbreader.devicedatalist;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.Screens;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
-import com.quarorix.usbreader.dashboard.DashboardPresenter;
-
-import io.reactivex.subjects.PublishSubject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 /** Job 9: the dashboard's test button lists the raw chunks it has received, as they came. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,25 +39,5 @@ public class DeviceDataListTest {
         String texts = Screens.show(list, "decoded");
         assertTrue(texts, texts.endsWith("DecodedData | AAARD-10,885555505251255121836,1.1.062,---,0.5"
                 + " | 000,0.00,0.00,10,0,4.23,0BBB"));
-    }
-
-    /**
-     * Puts chunks into the shared presenter's source, as its serial reader does with each read,
-     * once the screen in front has subscribed, and runs the main looper.
-     */
-    @SuppressWarnings("unchecked")
-    static void feed(Fragment screen, String... chunks) throws Exception {
-        Field presenter = screen.getClass().getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        Field sourceField = DashboardPresenter.class.getDeclaredField("source");
-        sourceField.setAccessible(true);
-        PublishSubject<byte[]> source = (PublishSubject<byte[]>) sourceField.get(presenter.get(screen));
-        for (int i = 0; i < 500 && !source.hasObservers(); i++) {
-            Thread.sleep(10);
-        }
-        for (String chunk : chunks) {
-            source.onNext(chunk.getBytes("UTF-8"));
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

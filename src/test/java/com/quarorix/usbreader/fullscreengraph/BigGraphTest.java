@@ -1,5 +1,6 @@
 package com.quarorix.usbreader.fullscreengraph;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,6 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
-import com.quarorix.usbreader.dashboard.DashboardPresenter;
-
-import io.reactivex.subjects.PublishSubject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,25 +76,5 @@ public class BigGraphTest {
             sets.add(data.getDataSets().get(i).getLabel() + " " + heights);
         }
         return sets.toString();
-    }
-
-    /**
-     * Puts chunks into the shared presenter's source, as its serial reader does with each read,
-     * once the screen in front has subscribed, and runs the main looper.
-     */
-    @SuppressWarnings("unchecked")
-    static void feed(Fragment screen, String... chunks) throws Exception {
-        Field presenter = screen.getClass().getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        Field sourceField = DashboardPresenter.class.getDeclaredField("source");
-        sourceField.setAccessible(true);
-        PublishSubject<byte[]> source = (PublishSubject<byte[]>) sourceField.get(presenter.get(screen));
-        for (int i = 0; i < 500 && !source.hasObservers(); i++) {
-            Thread.sleep(10);
-        }
-        for (String chunk : chunks) {
-            source.onNext(chunk.getBytes("UTF-8"));
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,20 +1,17 @@
 package com.quarorix.usbreader.tabularform;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.Screens;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
-import com.quarorix.usbreader.dashboard.DashboardPresenter;
 import com.quarorix.usbreader.dashboard.DeviceData;
-
-import io.reactivex.subjects.PublishSubject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,25 +83,5 @@ public class UsbDataTableTest {
             rows.add(row.getDeviceModel() + " " + row.getRf() + " " + row.getMode());
         }
         assertEquals("[M1 1.0 0, M2 2.0 0, M3 3.0 0, M4 4.0 0, M5 5.0 0, M6 6.0 0, M8 8.0 0]", rows.toString());
-    }
-
-    /**
-     * Puts chunks into the shared presenter's source, as its serial reader does with each read,
-     * once the screen in front has subscribed, and runs the main looper.
-     */
-    @SuppressWarnings("unchecked")
-    static void feed(Fragment screen, String... chunks) throws Exception {
-        Field presenter = screen.getClass().getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        Field sourceField = DashboardPresenter.class.getDeclaredField("source");
-        sourceField.setAccessible(true);
-        PublishSubject<byte[]> source = (PublishSubject<byte[]>) sourceField.get(presenter.get(screen));
-        for (int i = 0; i < 500 && !source.hasObservers(); i++) {
-            Thread.sleep(10);
-        }
-        for (String chunk : chunks) {
-            source.onNext(chunk.getBytes("UTF-8"));
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
