@@ -10,9 +10,6 @@ public final class FacebookSdk {
 
     private static volatile Context applicationContext;
 
-    private FacebookSdk() {
-    }
-
     public static void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
     }

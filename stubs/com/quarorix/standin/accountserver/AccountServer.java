@@ -55,10 +55,6 @@ public class AccountServer {
             return name;
         }
 
-        public String getEmail() {
-            return email;
-        }
-
         public String getPhone() {
             return phone;
         }
@@ -182,11 +178,6 @@ public class AccountServer {
     /** The base URL the app's Retrofit takes, with its trailing slash. */
     public String baseUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-        log("stopped");
     }
 
     // ---- access for tests ----

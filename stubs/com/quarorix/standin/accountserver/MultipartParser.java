@@ -15,26 +15,19 @@ final class MultipartParser {
 
     private static final Pattern PARAM = Pattern.compile(";\\s*([A-Za-z*]+)\\s*=\\s*(?:\"([^\"]*)\"|([^;\\s]*))");
 
-    /** One part of the form: its name, the file name if it is a file part, and its bytes. */
+    /** One part of the form: the file name if it is a file part, and its bytes. */
     static final class Part {
-        final String name;
         final String fileName;
-        final String contentType;
         final byte[] data;
 
-        Part(String name, String fileName, String contentType, byte[] data) {
-            this.name = name;
+        Part(String fileName, byte[] data) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.data = data;
         }
 
         String text() {
             return new String(data, StandardCharsets.UTF_8);
         }
-    }
-
-    private MultipartParser() {
     }
 
     /**
@@ -76,7 +69,7 @@ final class MultipartParser {
                 throw new IllegalArgumentException("Unterminated multipart part");
             }
 
-            String name = null, fileName = null, partType = null;
+            String name = null, fileName = null;
             String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
             for (String line : headers.split("\r\n")) {
                 int colon = line.indexOf(':');
@@ -89,14 +82,12 @@ final class MultipartParser {
                     Map<String, String> p = params(value);
                     name = p.get("name");
                     fileName = p.get("filename");
-                } else if (header.equals("content-type")) {
-                    partType = value;
                 }
             }
             if (name == null) {
                 throw new IllegalArgumentException("Multipart part without a name");
             }
-            parts.put(name, new Part(name, fileName, partType, Arrays.copyOfRange(body, contentStart, contentEnd)));
+            parts.put(name, new Part(fileName, Arrays.copyOfRange(body, contentStart, contentEnd)));
             pos = contentEnd + next.length;
         }
     }

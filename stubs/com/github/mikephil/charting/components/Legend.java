@@ -9,7 +9,7 @@ import android.graphics.Color;
 public class Legend {
 
     public enum LegendVerticalAlignment {
-        TOP, CENTER, BOTTOM
+        TOP, BOTTOM
     }
 
     public enum LegendHorizontalAlignment {

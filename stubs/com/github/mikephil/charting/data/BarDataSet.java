@@ -3,13 +3,9 @@
  */
 package com.github.mikephil.charting.data;
 
-import android.graphics.Color;
-
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
-
-    private int barShadowColor = Color.LTGRAY;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
@@ -17,6 +13,5 @@ public class BarDataSet extends DataSet<BarEntry> {
 
     /** Kept with the set; this chart draws no shadow behind the bars. */
     public void setBarShadowColor(int color) {
-        barShadowColor = color;
     }
 }

@@ -22,14 +22,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : dataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
-
     public float getXMin() {
         float min = Float.MAX_VALUE;
         for (T set : dataSets) {
@@ -50,30 +42,22 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return max == -Float.MAX_VALUE ? 0f : max;
     }
 
-    public float getYMin() {
-        return getYMin(null);
-    }
-
-    public float getYMax() {
-        return getYMax(null);
-    }
-
-    /** Lowest y of the sets drawn against the given axis (any axis for null). */
+    /** Lowest y of the sets drawn against the given axis. */
     public float getYMin(YAxis.AxisDependency dependency) {
         float min = Float.MAX_VALUE;
         for (T set : dataSets) {
-            if (set.getEntryCount() > 0 && (dependency == null || set.getAxisDependency() == dependency)) {
+            if (set.getEntryCount() > 0 && set.getAxisDependency() == dependency) {
                 min = Math.min(min, set.getYMin());
             }
         }
         return min == Float.MAX_VALUE ? 0f : min;
     }
 
-    /** Highest y of the sets drawn against the given axis (any axis for null). */
+    /** Highest y of the sets drawn against the given axis. */
     public float getYMax(YAxis.AxisDependency dependency) {
         float max = -Float.MAX_VALUE;
         for (T set : dataSets) {
-            if (set.getEntryCount() > 0 && (dependency == null || set.getAxisDependency() == dependency)) {
+            if (set.getEntryCount() > 0 && set.getAxisDependency() == dependency) {
                 max = Math.max(max, set.getYMax());
             }
         }

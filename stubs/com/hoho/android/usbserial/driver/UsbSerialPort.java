@@ -1,8 +1,7 @@
 /*
  * Stand-in for usb-serial-for-android's UsbSerialPort: a USB serial port spoken to as a CDC ACM
- * device. The line settings go out as the CDC SET_LINE_CODING request, writes go through
- * bulkTransfer on the bulk OUT endpoint, and reads through UsbRequests queued on the bulk IN
- * endpoint.
+ * device. The line settings go out as the CDC SET_LINE_CODING request, and reads go through
+ * UsbRequests queued on the bulk IN endpoint.
  *
  * A device that lists no interface or endpoint (as a device made up in Robolectric does) is claimed
  * with a null interface and read with a null endpoint, one byte per request; under Robolectric the
@@ -37,7 +36,6 @@ public class UsbSerialPort {
     private UsbDeviceConnection connection;
     private UsbInterface dataInterface;
     private UsbEndpoint readEndpoint;
-    private UsbEndpoint writeEndpoint;
     private UsbRequest readRequest;
     private volatile boolean opened;
 
@@ -83,7 +81,6 @@ public class UsbSerialPort {
     private void findEndpoints() {
         dataInterface = null;
         readEndpoint = null;
-        writeEndpoint = null;
         UsbInterface first = null;
         for (int i = 0; i < driver.getDevice().getInterfaceCount(); i++) {
             UsbInterface usbInterface = driver.getDevice().getInterface(i);
@@ -98,8 +95,6 @@ public class UsbSerialPort {
                 if (endpoint.getDirection() == UsbConstants.USB_DIR_IN && readEndpoint == null) {
                     readEndpoint = endpoint;
                     dataInterface = usbInterface;
-                } else if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT && writeEndpoint == null) {
-                    writeEndpoint = endpoint;
                 }
             }
             if (readEndpoint != null) {
@@ -187,20 +182,6 @@ public class UsbSerialPort {
             Thread.currentThread().interrupt();
             throw new IOException("Read interrupted", e);
         }
-    }
-
-    /**
-     * Writes src through the bulk OUT endpoint; returns the number of bytes written.
-     */
-    public int write(byte[] src, int timeoutMillis) throws IOException {
-        if (!opened) {
-            throw new IOException("Port not open");
-        }
-        int written = connection.bulkTransfer(writeEndpoint, src, src.length, timeoutMillis);
-        if (written < 0) {
-            throw new IOException("Writing failed");
-        }
-        return written;
     }
 
     public void close() throws IOException {

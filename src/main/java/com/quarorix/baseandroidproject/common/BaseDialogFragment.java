@@ -1,9 +1,7 @@
 package com.quarorix.baseandroidproject.common;
 
-import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Utilities.PrefUtils;
 
 import io.realm.Realm;
@@ -12,7 +10,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Base of the app's dialog fragments. Its fields are injected in onCreate.
+ * Base of the app's dialog fragments.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -21,10 +19,4 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Inject
     PrefUtils utils;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ((Application) getActivity().getApplication()).getNetComponent().inject(this);
-    }
 }

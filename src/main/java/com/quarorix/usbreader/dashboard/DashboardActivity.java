@@ -13,7 +13,6 @@ import com.quarorix.usbreader.R;
  * on this activity (request codes 1000, 4001 and 20001), so their results are handed on to it.
  */
 public class DashboardActivity extends BaseActivity {
-    private final String TAG = getClass().getSimpleName();
     DashboardFragment fragment;
 
     @Override

@@ -1,17 +1,12 @@
 package com.quarorix.usbreader.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
-
-import com.quarorix.usbreader.R;
 
 /**
  * Holds references to the views of fetching_content_from_web_loading_screen, the loading indicator
@@ -83,33 +78,5 @@ public class FetchingContentFromWebLoadingScreenBinding extends ViewDataBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FetchingContentFromWebLoadingScreenBinding>inflate(inflater, R.layout.fetching_content_from_web_loading_screen, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fetching_content_from_web_loading_screen, null, false), bindingComponent);
-    }
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FetchingContentFromWebLoadingScreenBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/fetching_content_from_web_loading_screen_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FetchingContentFromWebLoadingScreenBinding(bindingComponent, view);
     }
 }

@@ -103,23 +103,4 @@ public class FragmentBigGraphLandBinding extends ViewDataBinding {
     public static FragmentBigGraphLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return DataBindingUtil.<FragmentBigGraphLandBinding>inflate(inflater, R.layout.fragment_big_graph_land, root, attachToRoot, bindingComponent);
     }
-    @NonNull
-    public static FragmentBigGraphLandBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentBigGraphLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_big_graph_land, null, false), bindingComponent);
-    }
-    @NonNull
-    public static FragmentBigGraphLandBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentBigGraphLandBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout-land/fragment_big_graph_land_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FragmentBigGraphLandBinding(bindingComponent, view);
-    }
 }

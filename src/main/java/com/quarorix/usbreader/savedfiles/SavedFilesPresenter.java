@@ -10,7 +10,6 @@ import javax.inject.Inject;
  * attachView must come before getSavedFiles, since the result goes to the view.
  */
 public class SavedFilesPresenter extends BasePresenterImpl implements SavedFilesContract.Presenter {
-    private final String TAG = getClass().getSimpleName();
     SavedFilesContract.View view;
     GetSavedFilesUsecase usecase;
 

@@ -12,9 +12,6 @@ public final class GoogleSignIn {
 
     static final String ACTION_SIGN_IN = "com.google.android.gms.auth.standin.SIGN_IN";
 
-    private GoogleSignIn() {
-    }
-
     /** A signed-in Google account: id, display name, email and id token. */
     public static class Account {
         private final String id;

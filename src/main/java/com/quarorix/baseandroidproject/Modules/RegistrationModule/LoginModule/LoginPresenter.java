@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * returned user the current one (token and id stored, user kept in Realm) before the view is
  * routed on. attachView must precede every request, since every callback uses view.
  */
-public class LoginPresenter extends BasePresenterImpl implements LoginContract.Presenter {
+public class LoginPresenter extends BasePresenterImpl {
     private final String TAG = getClass().getSimpleName();
 
     LoginContract.View view;
@@ -65,7 +65,6 @@ public class LoginPresenter extends BasePresenterImpl implements LoginContract.P
         this.usersRealmRepo = usersRealmRepo;
     }
 
-    @Override
     public void requestForLogin(Login.Request request) {
         loginUserUsecase.setRequest(request);
         compositeSubscription.add(loginUserUsecase.execute().subscribe(this::onLoginSuccess, this::onError));
@@ -75,20 +74,17 @@ public class LoginPresenter extends BasePresenterImpl implements LoginContract.P
      * resendRequest is handed back to the view on success, so it can open OTP verification for
      * the registered number.
      */
-    @Override
     public void requestForRegister(Map<String, RequestBody> params, ResendRequest resendRequest) {
         registerUsecase.setParams(params);
         compositeSubscription.add(registerUsecase.execute()
                 .subscribe(response -> onRegisterSuccess(response, resendRequest), this::onError));
     }
 
-    @Override
     public void requestForFacebookLogin(Facebook.Request request) {
         facebookLoginUsecase.setRequest(request);
         compositeSubscription.add(facebookLoginUsecase.execute().subscribe(this::onLoginSuccess, this::onError));
     }
 
-    @Override
     public void requestForGoogleLogin(Google.Request request) {
         googleLoginUsecase.setRequest(request);
         compositeSubscription.add(googleLoginUsecase.execute().subscribe(this::onLoginSuccess, this::onError));

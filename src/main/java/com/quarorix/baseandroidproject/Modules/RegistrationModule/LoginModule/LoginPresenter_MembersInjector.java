@@ -8,79 +8,11 @@ import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.UserDeta
 import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.usecases.UserSpecificDetailsUsecase;
 import com.quarorix.baseandroidproject.Utilities.PrefUtils;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
 /**
  * Sets the presenter's injected fields. Those fields are package-private, so this class must stay
  * in the same package.
  */
-public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
-  private final Provider<PrefUtils> utilsProvider;
-
-  private final Provider<GoogleLoginUsecase> googleLoginUsecaseProvider;
-
-  private final Provider<FacebookLoginUsecase> facebookLoginUsecaseProvider;
-
-  private final Provider<RegisterUsecase> registerUsecaseProvider;
-
-  private final Provider<UserDetailsUsecase> userDetailsUsecaseProvider;
-
-  private final Provider<UserSpecificDetailsUsecase> userSpecificDetailsUsecaseProvider;
-
-  private final Provider<AppData> appDataProvider;
-
-  public LoginPresenter_MembersInjector(
-      Provider<PrefUtils> utilsProvider,
-      Provider<GoogleLoginUsecase> googleLoginUsecaseProvider,
-      Provider<FacebookLoginUsecase> facebookLoginUsecaseProvider,
-      Provider<RegisterUsecase> registerUsecaseProvider,
-      Provider<UserDetailsUsecase> userDetailsUsecaseProvider,
-      Provider<UserSpecificDetailsUsecase> userSpecificDetailsUsecaseProvider,
-      Provider<AppData> appDataProvider) {
-    this.utilsProvider = utilsProvider;
-    this.googleLoginUsecaseProvider = googleLoginUsecaseProvider;
-    this.facebookLoginUsecaseProvider = facebookLoginUsecaseProvider;
-    this.registerUsecaseProvider = registerUsecaseProvider;
-    this.userDetailsUsecaseProvider = userDetailsUsecaseProvider;
-    this.userSpecificDetailsUsecaseProvider = userSpecificDetailsUsecaseProvider;
-    this.appDataProvider = appDataProvider;
-  }
-
-  public static MembersInjector<LoginPresenter> create(
-      Provider<PrefUtils> utilsProvider,
-      Provider<GoogleLoginUsecase> googleLoginUsecaseProvider,
-      Provider<FacebookLoginUsecase> facebookLoginUsecaseProvider,
-      Provider<RegisterUsecase> registerUsecaseProvider,
-      Provider<UserDetailsUsecase> userDetailsUsecaseProvider,
-      Provider<UserSpecificDetailsUsecase> userSpecificDetailsUsecaseProvider,
-      Provider<AppData> appDataProvider) {
-    return new LoginPresenter_MembersInjector(
-        utilsProvider,
-        googleLoginUsecaseProvider,
-        facebookLoginUsecaseProvider,
-        registerUsecaseProvider,
-        userDetailsUsecaseProvider,
-        userSpecificDetailsUsecaseProvider,
-        appDataProvider);
-  }
-
-  /**
-   * Each call takes new values from the providers and replaces any earlier ones, including the
-   * two use cases that the constructor already set.
-   */
-  @Override
-  public void injectMembers(LoginPresenter instance) {
-    injectUtils(instance, utilsProvider.get());
-    injectGoogleLoginUsecase(instance, googleLoginUsecaseProvider.get());
-    injectFacebookLoginUsecase(instance, facebookLoginUsecaseProvider.get());
-    injectRegisterUsecase(instance, registerUsecaseProvider.get());
-    injectUserDetailsUsecase(instance, userDetailsUsecaseProvider.get());
-    injectUserSpecificDetailsUsecase(instance, userSpecificDetailsUsecaseProvider.get());
-    injectAppData(instance, appDataProvider.get());
-  }
-
+public final class LoginPresenter_MembersInjector {
   public static void injectUtils(LoginPresenter instance, PrefUtils utils) {
     instance.utils = utils;
   }

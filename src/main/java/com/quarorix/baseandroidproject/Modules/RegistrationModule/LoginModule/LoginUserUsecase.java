@@ -24,10 +24,6 @@ public class LoginUserUsecase extends UsecaseBase<BaseResponseData<UserSpecificD
         this.registrationModuleApiRepository = registrationModuleApiRepository;
     }
 
-    public Login.Request getRequest() {
-        return request;
-    }
-
     public void setRequest(Login.Request request) {
         this.request = request;
     }

@@ -12,7 +12,6 @@ import javax.inject.Inject;
  * attachView must precede attemptForgotPassword, since every callback uses view.
  */
 public class ForgotPasswordPresenter extends BasePresenterImpl implements IForgotPassword {
-    private final String TAG = this.getClass().getSimpleName();
     IForgotPasswordBaseView view;
     ForgotPasswordUsecase forgotPasswordUsecase;
 

@@ -17,10 +17,6 @@ import javax.inject.Inject;
 public class GoogleLoginUsecase extends UsecaseBase<BaseResponseData<UserSpecificDetails>> {
     private RegistrationModuleApiRepository registrationModuleApiRepository;
 
-    public Google.Request getRequest() {
-        return request;
-    }
-
     public void setRequest(Google.Request request) {
         this.request = request;
     }

@@ -27,10 +27,6 @@ public class RegisterUsecase extends UsecaseBase<BaseResponseData<UserSpecificDe
         this.registrationModuleApiRepository = registrationModuleApiRepository;
     }
 
-    public Map<String, RequestBody> getParams() {
-        return params;
-    }
-
     public void setParams(Map<String, RequestBody> params) {
         this.params = params;
     }
