@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = TestServer.App.class)
+@Config(application = TestServer.App.class, qualifiers = "w400dp-h760dp")
 public class AppStartTest {
 
     @Test
