@@ -48,15 +48,16 @@ public class UsbDataTableTest {
         dashboard.pause().stop();
         AppCompatActivity table = Robolectric.buildActivity(UsbDataTableActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
+        // The dashboard's device search may still add its snackbar's text after the rows.
         String texts = Screens.show(table, "table");
         assertTrue(texts, texts.matches(".*Date \\| Time \\| Device Model \\| RF \\| LFM \\| LFE \\| "
-                + ROW + "RD-10 \\| 0.0000 \\| 0.00 \\| 4.00 \\| " + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00"));
+                + ROW + "RD-10 \\| 0.0000 \\| 0.00 \\| 4.00 \\| " + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00( \\|.*)?"));
 
         feed(table.getSupportFragmentManager().getFragments().get(0),
                 "AAARD-10,885555505251255121836,1.1.062,---,0.0000,7.00,0.00,10,0,4.23,2BBB");
         texts = Screens.show(table, "table-grown");
         assertTrue(texts, texts.matches(".*" + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00 \\| "
-                + ROW + "RD-10 \\| 0.0000 \\| 7.00 \\| 0.00"));
+                + ROW + "RD-10 \\| 0.0000 \\| 7.00 \\| 0.00( \\|.*)?"));
     }
 
     @Test
