@@ -293,13 +293,7 @@ public class AccountServer {
     // ---- endpoints ----
 
     private JsonObject register(HttpExchange exchange) throws IOException {
-        Map<String, MultipartParser.Part> parts;
-        try {
-            parts = MultipartParser.parse(exchange.getRequestHeaders().getFirst("Content-Type"),
-                    exchange.getRequestBody().readAllBytes());
-        } catch (IllegalArgumentException e) {
-            throw new Refusal(400, e.getMessage());
-        }
+        Map<String, MultipartParser.Part> parts = multipartBody(exchange);
         String email = text(parts, "email");
         String password = text(parts, "password");
         if (email == null || email.trim().isEmpty() || password == null || password.isEmpty()) {
@@ -469,13 +463,7 @@ public class AccountServer {
     }
 
     private JsonObject feedback(User u, HttpExchange exchange) throws IOException {
-        Map<String, MultipartParser.Part> parts;
-        try {
-            parts = MultipartParser.parse(exchange.getRequestHeaders().getFirst("Content-Type"),
-                    exchange.getRequestBody().readAllBytes());
-        } catch (IllegalArgumentException e) {
-            throw new Refusal(400, e.getMessage());
-        }
+        Map<String, MultipartParser.Part> parts = multipartBody(exchange);
         Feedback f = new Feedback(u.id, parts);
         feedback.add(f);
         log("feedback from " + u.id + ": \"" + f.title + "\""
@@ -570,6 +558,15 @@ public class AccountServer {
             return o == null ? new JsonObject() : o;
         } catch (JsonParseException e) {
             throw new Refusal(400, "Malformed JSON body");
+        }
+    }
+
+    private static Map<String, MultipartParser.Part> multipartBody(HttpExchange exchange) throws IOException {
+        try {
+            return MultipartParser.parse(exchange.getRequestHeaders().getFirst("Content-Type"),
+                    exchange.getRequestBody().readAllBytes());
+        } catch (IllegalArgumentException e) {
+            throw new Refusal(400, e.getMessage());
         }
     }
 

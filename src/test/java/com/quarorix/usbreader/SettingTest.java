@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -15,6 +14,8 @@ import android.widget.TextView;
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Utilities.PrefUtils;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
+import com.quarorix.usbreader.dashboard.DashboardFragment;
+import com.quarorix.usbreader.dashboard.UsbMeter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ public class SettingTest {
     public void settingMenuSavesIntervalThatDashboardUsesOnResume() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        Fragment dashboardFragment = dashboard.get().getSupportFragmentManager().getFragments().get(0);
+        DashboardFragment dashboardFragment = UsbMeter.dashboard(dashboard.get());
         TextView deviceName = dashboard.get().findViewById(R.id.deviceName);
         feed(dashboardFragment, "AAARD-10,885555505251255121836,1.1.062,---,0.0000,0.00,4.00,10,0,4.23,3BBB");
         assertEquals("RD-10", deviceName.getText().toString());

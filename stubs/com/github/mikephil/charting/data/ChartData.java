@@ -42,22 +42,22 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return max == -Float.MAX_VALUE ? 0f : max;
     }
 
-    /** Lowest y of the sets drawn against the given axis. */
+    /** Lowest y of the sets drawn against the given axis (of all sets for null). */
     public float getYMin(YAxis.AxisDependency dependency) {
         float min = Float.MAX_VALUE;
         for (T set : dataSets) {
-            if (set.getEntryCount() > 0 && set.getAxisDependency() == dependency) {
+            if (set.getEntryCount() > 0 && (dependency == null || set.getAxisDependency() == dependency)) {
                 min = Math.min(min, set.getYMin());
             }
         }
         return min == Float.MAX_VALUE ? 0f : min;
     }
 
-    /** Highest y of the sets drawn against the given axis. */
+    /** Highest y of the sets drawn against the given axis (of all sets for null). */
     public float getYMax(YAxis.AxisDependency dependency) {
         float max = -Float.MAX_VALUE;
         for (T set : dataSets) {
-            if (set.getEntryCount() > 0 && set.getAxisDependency() == dependency) {
+            if (set.getEntryCount() > 0 && (dependency == null || set.getAxisDependency() == dependency)) {
                 max = Math.max(max, set.getYMax());
             }
         }

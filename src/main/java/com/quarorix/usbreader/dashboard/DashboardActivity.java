@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.common.BaseActivity;
 import com.quarorix.usbreader.R;
 
@@ -17,7 +16,6 @@ public class DashboardActivity extends BaseActivity {
 
     @Override
     protected void create(Bundle savedInstanceState) {
-        ((Application) getApplication()).getNetComponent().inject(this);
         fragment = DashboardFragment.getInstance(getIntent().getExtras());
         addFragment(fragment, R.id.container, false);
     }

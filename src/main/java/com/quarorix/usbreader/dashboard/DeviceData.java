@@ -1,8 +1,7 @@
 package com.quarorix.usbreader.dashboard;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
-import android.databinding.Observable;
-import android.databinding.PropertyChangeRegistry;
 
 import com.quarorix.usbreader.BR;
 
@@ -11,7 +10,7 @@ import com.quarorix.usbreader.BR;
  * sent. The values that fragment_dashboard and the table rows show are bindable; model, id,
  * firmware, date, time and battery change silently.
  */
-public class DeviceData implements Observable {
+public class DeviceData extends BaseObservable {
 
     private String deviceModel;
     private String deviceId;
@@ -147,32 +146,6 @@ public class DeviceData implements Observable {
             return Integer.parseInt(mode);
         } catch (Exception e) {
             return -1;
-        }
-    }
-
-    /**
-     * Transient, so Gson leaves it out when a reading travels as JSON.
-     */
-    private transient PropertyChangeRegistry mCallbacks;
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new PropertyChangeRegistry();
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) {
-            mCallbacks.remove(callback);
-        }
-    }
-
-    public void notifyPropertyChanged(int fieldId) {
-        if (mCallbacks != null) {
-            mCallbacks.notifyCallbacks(this, fieldId, null);
         }
     }
 }

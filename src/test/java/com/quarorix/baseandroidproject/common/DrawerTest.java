@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
 
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser;
@@ -53,13 +52,7 @@ public class DrawerTest {
     @Test
     public void drawerOpensHomeAndFeedbackAndLogoutEndsSession() throws Exception {
         SERVER.addUser("Drawer User", "drawer@example.com", "5550201", "+1", "secret1", true);
-        RegistationActivity login = Robolectric.buildActivity(RegistationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.email)).setText("drawer@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("secret1");
-        login.findViewById(R.id.login).performClick();
-        TestServer.waitUntil(login::isFinishing, "login answer");
-        Intent toDashboard = shadowOf(login).getNextStartedActivity();
+        Intent toDashboard = TestServer.logIn("drawer@example.com", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, toDashboard).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PrefUtils utils = ((Application) RuntimeEnvironment.getApplication()).getNetComponent().utils();

@@ -1,45 +1,25 @@
 package com.quarorix.usbreader.dashboard;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.bars;
 import static com.quarorix.usbreader.dashboard.UsbMeter.frame;
 import static org.junit.Assert.assertEquals;
 
-import android.hardware.usb.UsbDevice;
 import android.support.v7.app.AppCompatActivity;
 
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarEntry;
 import com.quarorix.baseandroidproject.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 4: each published reading adds a bar to its mode's data set of the 40-bar chart. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartTest {
 
-    private static String bars(BarData data) {
-        List<String> sets = new ArrayList<>();
-        for (int i = 0; i < data.getDataSets().size(); i++) {
-            List<Float> heights = new ArrayList<>();
-            for (BarEntry entry : data.getDataSets().get(i).getEntries()) {
-                heights.add(entry.getY());
-            }
-            sets.add(data.getDataSets().get(i).getLabel() + " " + heights);
-        }
-        return sets.toString();
-    }
-
     @Test
     public void readingsAddBarsToTheirModesDataSet() throws Exception {
         LiveReadingTest.setInterval(0);
-        UsbDevice device = UsbMeter.attach();
-        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        UsbMeter.connect(activity, device);
+        AppCompatActivity activity = UsbMeter.connectedDashboard();
         DashboardFragment fragment = UsbMeter.dashboard(activity);
 
         String[] frames = {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.quarorix.usbreader.dashboard.UsbMeter.frame;
 
-import android.hardware.usb.UsbDevice;
 import android.support.v7.app.AppCompatActivity;
 
 import com.quarorix.baseandroidproject.Application;
@@ -39,9 +38,7 @@ public class LiveReadingTest {
     @Test
     public void meterReadingsAreShownOnTheDashboard() throws Exception {
         setInterval(0);
-        UsbDevice device = UsbMeter.attach();
-        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        UsbMeter.connect(activity, device);
+        AppCompatActivity activity = UsbMeter.connectedDashboard();
 
         UsbMeter.send(activity, frame("0.0000", "0.00", "47.25", "50", "60", "3") + "\r\n");
         TestServer.waitUntil(() -> texts(activity).contains("LF electric Mode"), "LF electric Mode");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.hardware.usb.UsbDevice;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -18,7 +17,6 @@ import com.quarorix.usbreader.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
@@ -38,9 +36,7 @@ public class LocationTest {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(true);
-        UsbDevice device = UsbMeter.attach();
-        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        UsbMeter.connect(activity, device);
+        AppCompatActivity activity = UsbMeter.connectedDashboard();
         DashboardFragment fragment = UsbMeter.dashboard(activity);
 
         activity.findViewById(R.id.locationCheckbox).performClick();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.hardware.usb.UsbDevice;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
@@ -19,7 +18,6 @@ import com.quarorix.usbreader.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.w3c.dom.Document;
@@ -65,9 +63,7 @@ public class RecordTest {
     public void recordWritesKmlAndEnvFilesAfterStoragePermission() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LiveReadingTest.setInterval(0);
-        UsbDevice device = UsbMeter.attach();
-        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        UsbMeter.connect(activity, device);
+        AppCompatActivity activity = UsbMeter.connectedDashboard();
         DashboardFragment fragment = UsbMeter.dashboard(activity);
 
         tap(activity);

@@ -12,11 +12,15 @@ import android.hardware.usb.UsbManager;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
 import com.quarorix.baseandroidproject.TestServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,6 +64,14 @@ public final class UsbMeter {
         answerPermission(device, true);
         TestServer.waitUntil(() -> "CONNECTED".equals(dashboard(activity).binding.status.getText().toString()),
                 "status CONNECTED");
+    }
+
+    /** Plugs the meter in, opens the dashboard and waits until it has connected to the meter. */
+    public static AppCompatActivity connectedDashboard() throws InterruptedException {
+        UsbDevice device = attach();
+        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        connect(activity, device);
+        return activity;
     }
 
     /** The meter sends bytes over the connection the dashboard opened. */
@@ -124,5 +136,18 @@ public final class UsbMeter {
         for (String chunk : chunks) {
             read(presenter, chunk);
         }
+    }
+
+    /** Heights of the bars a chart holds, set by set. */
+    public static String bars(BarData data) {
+        List<String> sets = new ArrayList<>();
+        for (int i = 0; i < data.getDataSets().size(); i++) {
+            List<Float> heights = new ArrayList<>();
+            for (BarEntry entry : data.getDataSets().get(i).getEntries()) {
+                heights.add(entry.getY());
+            }
+            sets.add(data.getDataSets().get(i).getLabel() + " " + heights);
+        }
+        return sets.toString();
     }
 }

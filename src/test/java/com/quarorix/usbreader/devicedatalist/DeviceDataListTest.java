@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.Screens;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
+import com.quarorix.usbreader.dashboard.UsbMeter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class DeviceDataListTest {
     public void testButtonListsReceivedChunks() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        feed(dashboard.get().getSupportFragmentManager().getFragments().get(0),
+        feed(UsbMeter.dashboard(dashboard.get()),
                 "AAARD-10,885555505251255121836,1.1.062,---,0.5", "000,0.00,0.00,10,0,4.23,0BBB\r\n");
 
         dashboard.get().findViewById(R.id.testButton).performClick();

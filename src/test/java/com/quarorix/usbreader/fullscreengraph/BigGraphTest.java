@@ -1,5 +1,6 @@
 package com.quarorix.usbreader.fullscreengraph;
 
+import static com.quarorix.usbreader.dashboard.UsbMeter.bars;
 import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarEntry;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
+import com.quarorix.usbreader.dashboard.UsbMeter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Job 7: a tap on the dashboard's chart opens the full-screen graph in landscape, showing the
@@ -42,8 +38,7 @@ public class BigGraphTest {
     public void chartTapOpensLandscapeGraphWithDashboardBarsAndAddsNewOnes() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        Fragment dashboardFragment = dashboard.get().getSupportFragmentManager().getFragments().get(0);
-        feed(dashboardFragment, LFE_4, RF_1);
+        feed(UsbMeter.dashboard(dashboard.get()), LFE_4, RF_1);
 
         dashboard.get().findViewById(R.id.deviceBarChart).performClick();
         Intent next = shadowOf(dashboard.get()).getNextStartedActivity();
@@ -63,18 +58,5 @@ public class BigGraphTest {
 
         feed(graph.getSupportFragmentManager().getFragments().get(0), LFM_7);
         assertEquals("[RF [1.5], LFM [7.0], LFE [4.0]]", bars(chart.getData()));
-    }
-
-    /** Heights of the bars the chart holds, set by set. */
-    static String bars(BarData data) {
-        List<String> sets = new ArrayList<>();
-        for (int i = 0; i < data.getDataSets().size(); i++) {
-            List<Float> heights = new ArrayList<>();
-            for (BarEntry entry : data.getDataSets().get(i).getEntries()) {
-                heights.add(entry.getY());
-            }
-            sets.add(data.getDataSets().get(i).getLabel() + " " + heights);
-        }
-        return sets.toString();
     }
 }

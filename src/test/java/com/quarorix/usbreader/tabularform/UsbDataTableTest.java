@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 
+import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.Screens;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
 import com.quarorix.usbreader.dashboard.DeviceData;
+import com.quarorix.usbreader.dashboard.UsbMeter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +39,10 @@ public class UsbDataTableTest {
     @Test
     public void seeTableShowsHeaderAndReadingsAndAppendsNewFrames() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        feed(dashboard.get().getSupportFragmentManager().getFragments().get(0),
+        // The device search answers with a snackbar on the screen the shared reader serves then:
+        // awaited here, so that it never lands after the table's rows.
+        TestServer.waitUntil(() -> Screens.texts(dashboard.get()).contains("No serial device found"), "the search");
+        feed(UsbMeter.dashboard(dashboard.get()),
                 "AAARD-10,885555505251255121836,1.1.062,---,0.0000,0.00,4.00,10,0,4.23,3BBB",
                 "AAARD-10,885555505251255121836,1.1.062,---,1.5000,0.00,0.00,10,0,4.23,0BBB");
 
@@ -48,16 +52,15 @@ public class UsbDataTableTest {
         dashboard.pause().stop();
         AppCompatActivity table = Robolectric.buildActivity(UsbDataTableActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        // The dashboard's device search may still add its snackbar's text after the rows.
         String texts = Screens.show(table, "table");
         assertTrue(texts, texts.matches(".*Date \\| Time \\| Device Model \\| RF \\| LFM \\| LFE \\| "
-                + ROW + "RD-10 \\| 0.0000 \\| 0.00 \\| 4.00 \\| " + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00( \\|.*)?"));
+                + ROW + "RD-10 \\| 0.0000 \\| 0.00 \\| 4.00 \\| " + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00"));
 
         feed(table.getSupportFragmentManager().getFragments().get(0),
                 "AAARD-10,885555505251255121836,1.1.062,---,0.0000,7.00,0.00,10,0,4.23,2BBB");
         texts = Screens.show(table, "table-grown");
         assertTrue(texts, texts.matches(".*" + ROW + "RD-10 \\| 1.5000 \\| 0.00 \\| 0.00 \\| "
-                + ROW + "RD-10 \\| 0.0000 \\| 7.00 \\| 0.00( \\|.*)?"));
+                + ROW + "RD-10 \\| 0.0000 \\| 7.00 \\| 0.00"));
     }
 
     @Test

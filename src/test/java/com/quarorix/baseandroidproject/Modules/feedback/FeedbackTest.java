@@ -14,9 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.EditText;
 
-import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegistationActivity;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.standin.accountserver.AccountServer;
 import com.quarorix.usbreader.R;
@@ -48,14 +46,8 @@ public class FeedbackTest {
     @Test
     public void feedbackWithAndWithoutImageReachesServer() throws Exception {
         SERVER.addUser("Feedback User", "feedback@example.com", "5550301", "+1", "secret1", true);
-        RegistationActivity login = Robolectric.buildActivity(RegistationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.email)).setText("feedback@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("secret1");
-        login.findViewById(R.id.login).performClick();
-        TestServer.waitUntil(login::isFinishing, "login answer");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+                TestServer.logIn("feedback@example.com", "secret1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         dashboard.findViewById(R.id.feedbackContainer).performClick();
 

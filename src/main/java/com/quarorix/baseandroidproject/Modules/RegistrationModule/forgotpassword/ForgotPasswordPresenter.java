@@ -50,11 +50,4 @@ public class ForgotPasswordPresenter extends BasePresenterImpl implements IForgo
     public BaseView getView() {
         return view;
     }
-
-    @Override
-    public void onError(Throwable e) {
-        // The base handling shows the server's message first, then the loader is hidden.
-        super.onError(e);
-        view.showProgressBar(false);
-    }
 }

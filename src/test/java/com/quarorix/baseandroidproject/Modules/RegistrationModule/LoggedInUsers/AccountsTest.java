@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.Application;
@@ -42,13 +41,8 @@ public class AccountsTest {
     private final NetComponent component = ((Application) RuntimeEnvironment.getApplication()).getNetComponent();
 
     private String login(String email) throws Exception {
-        RegistationActivity activity = Robolectric.buildActivity(RegistationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.email)).setText(email);
-        ((EditText) activity.findViewById(R.id.password)).setText("secret1");
-        activity.findViewById(R.id.login).performClick();
-        TestServer.waitUntil(activity::isFinishing, "login of " + email);
-        return component.utils().getAccessToken(activity);
+        TestServer.logIn(email, "secret1");
+        return component.utils().getAccessToken(RuntimeEnvironment.getApplication());
     }
 
     private void tapAccount(LoggedInUsersActivity activity, String email) {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.FillMobNumTest;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.standin.accountserver.AccountServer;
 import com.quarorix.usbreader.R;
-import com.quarorix.usbreader.Screens;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
 
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class ChangePasswordTest {
     private static Activity openAs(String email) throws InterruptedException {
         SERVER.addUser("Pass User", email, "5550188", "+44", "secret1", true);
         assertEquals(DashboardActivity.class.getName(),
-                FillMobNumTest.logIn(email, "secret1").getComponent().getClassName());
+                TestServer.logIn(email, "secret1").getComponent().getClassName());
         return Robolectric.buildActivity(ChangePassword.class).setup().get();
     }
 
@@ -42,10 +40,6 @@ public class ChangePasswordTest {
         screen.findViewById(R.id.confirmChangePassword).performClick();
     }
 
-    private static void waitForText(Activity activity, String text) throws InterruptedException {
-        TestServer.waitUntil(() -> Screens.texts(activity).contains(text), "\"" + text + "\" on screen");
-    }
-
     @Test
     public void rightOldPasswordChangesItAndClosesScreen() throws Exception {
         String email = "change-pass@example.com";
@@ -53,7 +47,7 @@ public class ChangePasswordTest {
         submit(screen, "secret1", "secret22", "secret22");
         TestServer.waitUntil(screen::isFinishing, "screen closed");
         assertEquals(DashboardActivity.class.getName(),
-                FillMobNumTest.logIn(email, "secret22").getComponent().getClassName());
+                TestServer.logIn(email, "secret22").getComponent().getClassName());
     }
 
     @Test
@@ -61,14 +55,14 @@ public class ChangePasswordTest {
         String email = "change-pass-refused@example.com";
         Activity screen = openAs(email);
         submit(screen, "secret1", "newpass1", "");
-        waitForText(screen, "Please fill all the details");
+        TestServer.waitForText(screen, "Please fill all the details");
         submit(screen, "secret1", "abcde", "abcde");
-        waitForText(screen, "Password length atleast 6 characters");
+        TestServer.waitForText(screen, "Password length atleast 6 characters");
         submit(screen, "secret1", "newpass1", "newpass2");
-        waitForText(screen, "New password is not same as confirm password");
+        TestServer.waitForText(screen, "New password is not same as confirm password");
 
         submit(screen, "not-secret", "newpass3", "newpass3");
-        waitForText(screen, "Old password is incorrect");
+        TestServer.waitForText(screen, "Old password is incorrect");
         assertFalse(screen.isFinishing());
         // Any of the refused forms above, had it been sent, would have changed it.
         assertEquals("secret1", SERVER.findUser(email).getPassword());

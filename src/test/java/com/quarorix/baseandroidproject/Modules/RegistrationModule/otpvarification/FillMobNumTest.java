@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegistationActivity;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.standin.accountserver.AccountServer;
 import com.quarorix.usbreader.R;
@@ -33,16 +32,6 @@ import java.util.List;
 public class FillMobNumTest {
 
     private static final AccountServer SERVER = TestServer.server();
-
-    /** Logs in through the app's login screen; returns the intent of the screen the login opened. */
-    public static Intent logIn(String email, String password) throws InterruptedException {
-        Activity login = Robolectric.buildActivity(RegistationActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        TestServer.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, "login answer");
-        return shadowOf(login).getNextStartedActivity();
-    }
 
     /** Clicks the number screen's button and returns the intent of the OTP screen it opened. */
     static Intent sendOtp(Activity fillMobNum) throws InterruptedException {
@@ -68,7 +57,7 @@ public class FillMobNumTest {
     public void numberIsPrefilledAndButtonSendsCodeWithPickedCountryThenOpensOtpScreen() throws Exception {
         String email = "fillmob@example.com";
         String id = SERVER.addUser("Fill Mob", email, "5550123", "+44", "secret1", false);
-        Intent next = logIn(email, "secret1");
+        Intent next = TestServer.logIn(email, "secret1");
         assertEquals(FillMobNum.class.getName(), next.getComponent().getClassName());
 
         Activity screen = Robolectric.buildActivity(FillMobNum.class, next).setup().get();

@@ -39,7 +39,7 @@ public class OtpVerificationTest {
     /** An unverified user logs in, sends the code from the number screen and lands on the OTP screen. */
     private static ActivityController<OtpVerification> openOtpScreen(String email) throws InterruptedException {
         SERVER.addUser("Otp User", email, "5550177", "+44", "secret1", false);
-        Activity fillMobNum = Robolectric.buildActivity(FillMobNum.class, FillMobNumTest.logIn(email, "secret1"))
+        Activity fillMobNum = Robolectric.buildActivity(FillMobNum.class, TestServer.logIn(email, "secret1"))
                 .setup().get();
         return Robolectric.buildActivity(OtpVerification.class, FillMobNumTest.sendOtp(fillMobNum)).setup();
     }
@@ -50,10 +50,6 @@ public class OtpVerificationTest {
         for (char digit : code.toCharArray()) {
             ((EditText) otp.getWindow().getDecorView().findFocus()).setText(String.valueOf(digit));
         }
-    }
-
-    private static void waitForText(Activity activity, String text) throws InterruptedException {
-        TestServer.waitUntil(() -> Screens.texts(activity).contains(text), "\"" + text + "\" on screen");
     }
 
     @Test
@@ -80,7 +76,7 @@ public class OtpVerificationTest {
         Activity otp = openOtpScreen(email).get();
         typeCode(otp, SERVER.lastCode().equals("0000") ? "1111" : "0000");
         otp.findViewById(R.id.otp).performClick();
-        waitForText(otp, "Invalid OTP");
+        TestServer.waitForText(otp, "Invalid OTP");
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertFalse(SERVER.findUser(email).isPhoneVerified());
 
@@ -88,7 +84,7 @@ public class OtpVerificationTest {
         EditText phone = otp.findViewById(R.id.phoneNo);
         phone.setText("");
         otp.findViewById(R.id.resendotp).performClick();
-        waitForText(otp, "Phone is not allowed to be empty");
+        TestServer.waitForText(otp, "Phone is not allowed to be empty");
         assertEquals(sent, SERVER.getSentCodes().size());
 
         phone.setText("5550177");
