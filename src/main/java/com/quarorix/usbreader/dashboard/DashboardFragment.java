@@ -906,7 +906,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                         // getParseCsvString requires.
                         if (utf8.indexOf("BBB") > utf8.indexOf("AAA")) {
                             String completeString = utf8.substring(utf8.indexOf("AAA"), utf8.indexOf("BBB") + 3);
-                            brokenPart1 = utf8.substring(utf8.lastIndexOf("AAA"), utf8.length());
+                            brokenPart1 = utf8.substring(utf8.indexOf("BBB") + 3);
                             processingOfString(completeString);
                         } else {
                             // BBB before AAA: this chunk ends the held frame and starts the next

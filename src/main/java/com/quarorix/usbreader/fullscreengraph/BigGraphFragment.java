@@ -164,7 +164,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
                     if ((readStr.indexOf("BBB") > readStr.indexOf("AAA"))) {
                         String completeString = readStr.substring(readStr.indexOf("AAA"), readStr.indexOf("BBB") + 3);
                         processingOfString(completeString);
-                        brokenPart1 = readStr.substring(readStr.lastIndexOf("AAA"), (readStr.length()));
+                        brokenPart1 = readStr.substring(readStr.indexOf("BBB") + 3);
                     } else {
                         String completeString = brokenPart1 + readStr.substring(0, readStr.indexOf("BBB") + 3);
                         processingOfString(completeString);

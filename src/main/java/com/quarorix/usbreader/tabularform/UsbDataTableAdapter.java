@@ -12,7 +12,7 @@ import com.quarorix.usbreader.databinding.FragmentUsbdataTableBinding;
 import java.util.List;
 
 /**
- * Table rows of DeviceData, with each row's identity taken from its time string.
+ * Table rows of DeviceData; a row's identity is its reading object (see areItemAreSame).
  */
 public class UsbDataTableAdapter extends BaseBindingAdapter<FragmentUsbdataTableBinding, DeviceData> {
 

@@ -186,7 +186,7 @@ public class UsbDataTableFragment extends BaseFragment implements DashboardContr
                             if (strReceived.indexOf("BBB") > strReceived.indexOf("AAA")) {
                                 String completeString = strReceived.substring(strReceived.indexOf("AAA"), strReceived.indexOf("BBB") + 3);
                                 processingOfString(completeString);
-                                brokenPart1 = strReceived.substring(strReceived.lastIndexOf("AAA"), strReceived.length());
+                                brokenPart1 = strReceived.substring(strReceived.indexOf("BBB") + 3);
                             } else {
                                 // BBB before AAA: this read closes the pending frame. Example:
                                 // pending "AAAx," plus "y,zBBBAAA..." gives "AAAx,y,zBBB".

@@ -75,7 +75,7 @@ public class LiveReadingTest {
         for (DeviceData row : fragment.parsedData.subList(1, fragment.parsedData.size())) {
             lfe.add(row == null ? null : row.getLfe());
         }
-        assertEquals(List.of("1.00", "2.00", "3.00", "4.00", "12.34"), lfe);
+        assertEquals(List.of("0.50", "1.00", "2.00", "3.00", "4.00", "12.34"), lfe);
     }
 
     @Test

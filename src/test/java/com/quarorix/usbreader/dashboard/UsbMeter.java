@@ -106,11 +106,12 @@ public final class UsbMeter {
     }
 
     /**
-     * Reads holding five LF electric frames (1.00, 2.00, 3.00, 4.00, 12.34): the first whole, the
-     * second split in its value, then two reads that hold the end of one frame and the start of
-     * the next ("...BBBAAA..."), each cut inside a value.
+     * Reads holding six LF electric frames (0.50, 1.00, 2.00, 3.00, 4.00, 12.34): the first whole
+     * after noise, the second whole, the third split in its value, then two reads that hold the end
+     * of one frame and the start of the next ("...BBBAAA..."), each cut inside a value.
      */
     public static List<String> wholeSplitAndJoinedReads() {
+        String f0 = frame("0.0000", "0.00", "0.50", "10", "0", "3");
         String f1 = frame("0.0000", "0.00", "1.00", "10", "0", "3");
         String f2 = frame("0.0000", "0.00", "2.00", "10", "0", "3");
         String f3 = frame("0.0000", "0.00", "3.00", "10", "0", "3");
@@ -119,7 +120,7 @@ public final class UsbMeter {
         int cut2 = f2.indexOf("2.00") + 2;
         int cut4 = f4.indexOf("4.00") + 2;
         int cut5 = f5.indexOf("12.34") + 4;
-        return List.of(f1, f2.substring(0, cut2), f2.substring(cut2), f3 + f4.substring(0, cut4),
+        return List.of("#!" + f0, f1, f2.substring(0, cut2), f2.substring(cut2), f3 + f4.substring(0, cut4),
                 f4.substring(cut4) + f5.substring(0, cut5), f5.substring(cut5));
     }
 

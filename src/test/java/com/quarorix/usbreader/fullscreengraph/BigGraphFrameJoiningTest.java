@@ -41,6 +41,6 @@ public class BigGraphFrameJoiningTest {
                 lfe.add(((DeviceData) bar.getData()).getLfe());
             }
         }
-        assertEquals(List.of("1.00", "2.00", "3.00", "4.00", "12.34"), lfe);
+        assertEquals(List.of("0.50", "1.00", "2.00", "3.00", "4.00", "12.34"), lfe);
     }
 }
