@@ -283,12 +283,9 @@ public final class DaggerNetComponent implements NetComponent {
     return new RegisterUsecase(provideSignupModuleApiRepoProvider.get());
   }
 
-  // Each call creates a new presenter with new use cases. getUserDetailsUsecase() and
-  // getUserSpecificDetailsUsecase() run here and again in injectLoginPresenter(). The constructor
-  // arguments and the injected fields are therefore distinct instances that share only the
-  // memoized repository, AppData and Projection.
+  // Each call creates a new presenter with new use cases.
   private LoginPresenter getLoginPresenter() {
-    return injectLoginPresenter(LoginPresenter_Factory.newLoginPresenter(getLoginUserUsecase(), getUserDetailsUsecase(), getUserSpecificDetailsUsecase(), getUsersRealmRepo()));
+    return injectLoginPresenter(LoginPresenter_Factory.newLoginPresenter(getLoginUserUsecase(), getUsersRealmRepo()));
   }
 
   private ForgotPasswordUsecase getForgotPasswordUsecase() {
@@ -651,8 +648,6 @@ public final class DaggerNetComponent implements NetComponent {
     LoginPresenter_MembersInjector.injectGoogleLoginUsecase(instance, getGoogleLoginUsecase());
     LoginPresenter_MembersInjector.injectFacebookLoginUsecase(instance, getFacebookLoginUsecase());
     LoginPresenter_MembersInjector.injectRegisterUsecase(instance, getRegisterUsecase());
-    LoginPresenter_MembersInjector.injectUserDetailsUsecase(instance, getUserDetailsUsecase());
-    LoginPresenter_MembersInjector.injectUserSpecificDetailsUsecase(instance, getUserSpecificDetailsUsecase());
     LoginPresenter_MembersInjector.injectAppData(instance, providesAppDataProvider.get());
     return instance;
   }

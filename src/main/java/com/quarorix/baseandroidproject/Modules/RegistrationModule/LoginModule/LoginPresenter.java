@@ -12,9 +12,7 @@ import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.Us
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.Usecases.GoogleLoginUsecase;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegisterModule.Usecases.RegisterUsecase;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.resendotp.ResendRequest;
-import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.UserDetailsUsecase;
 import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.UserSpecificDetails;
-import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.usecases.UserSpecificDetailsUsecase;
 import com.quarorix.baseandroidproject.Utilities.PrefUtils;
 import com.quarorix.baseandroidproject.common.BasePresenterImpl;
 import com.quarorix.baseandroidproject.common.BaseResponseData;
@@ -50,18 +48,11 @@ public class LoginPresenter extends BasePresenterImpl {
     @Inject
     RegisterUsecase registerUsecase;
     @Inject
-    UserDetailsUsecase userDetailsUsecase;
-    @Inject
-    UserSpecificDetailsUsecase userSpecificDetailsUsecase;
-    @Inject
     AppData appData;
 
     @Inject
-    public LoginPresenter(LoginUserUsecase loginUserUsecase, UserDetailsUsecase userDetailsUsecase,
-                          UserSpecificDetailsUsecase userSpecificDetailsUsecase, UsersRealmRepo usersRealmRepo) {
+    public LoginPresenter(LoginUserUsecase loginUserUsecase, UsersRealmRepo usersRealmRepo) {
         this.loginUserUsecase = loginUserUsecase;
-        this.userDetailsUsecase = userDetailsUsecase;
-        this.userSpecificDetailsUsecase = userSpecificDetailsUsecase;
         this.usersRealmRepo = usersRealmRepo;
     }
 
@@ -113,7 +104,7 @@ public class LoginPresenter extends BasePresenterImpl {
 
     /**
      * The token is set on Constants before the Realm write, because storeOrUpdateUser stores
-     * Constants.ACCESS_TOKEN_VALUE with the user.
+     * Constants.ACCESS_TOKEN_VALUE with the user. The drawer header shows the user's name and picture.
      */
     private void setCurrentUser(UserSpecificDetails user) {
         utils.saveAccessToken(view.getContext(), user.getToken());
@@ -122,6 +113,8 @@ public class LoginPresenter extends BasePresenterImpl {
         Constants.USER_ID_VALUE = user.getId();
         appData.setUserId(user.getId());
         appData.setUserSpecificDetails(user);
+        appData.getCurrentNavValue().userNameValue.set(user.getName());
+        appData.getCurrentNavValue().userImageUrl.set(user.getProfilePicURL() == null ? null : user.getProfilePicURL().getThumbnail());
         usersRealmRepo.storeOrUpdateUser(user);
     }
 

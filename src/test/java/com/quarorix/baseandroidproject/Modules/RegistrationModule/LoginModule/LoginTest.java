@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser;
@@ -22,6 +23,7 @@ import com.quarorix.usbreader.dashboard.DashboardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,7 +40,7 @@ public class LoginTest {
     private static final AccountServer SERVER = TestServer.server();
 
     @Test
-    public void loginReachesDashboardAndStoresTokenAndUserId() throws Exception {
+    public void loginReachesDashboardStoresTokenAndUserIdAndNamesDrawer() throws Exception {
         String id = SERVER.addUser("Login User", "login-ok@example.com", "5550101", "+1", "secret1", true);
         RegistationActivity activity = TestServer.submitLogin("login-ok@example.com", "secret1");
         TestServer.waitUntil(activity::isFinishing, "login answer");
@@ -51,6 +53,9 @@ public class LoginTest {
         try (Realm realm = component.realm()) {
             assertTrue(realm.where(LoggedInUser.class).findAll().stream().anyMatch(u -> id.equals(u.getId())));
         }
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Login User", ((TextView) dashboard.findViewById(R.id.tvEmail)).getText().toString());
     }
 
     @Test

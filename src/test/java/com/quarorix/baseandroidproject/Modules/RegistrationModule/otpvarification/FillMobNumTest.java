@@ -41,7 +41,7 @@ public class FillMobNumTest {
     }
 
     /** Taps the country picker, searches its list and taps the first country found. */
-    private static void pickCountry(Activity screen, String country) {
+    static void pickCountry(Activity screen, String country) {
         screen.findViewById(com.hbb20.R.id.rlClickConsumer).performClick();
         ShadowLooper.idleMainLooper();
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -36,11 +36,12 @@ public class OtpVerificationTest {
 
     private static final AccountServer SERVER = TestServer.server();
 
-    /** An unverified user logs in, sends the code from the number screen and lands on the OTP screen. */
+    /** An unverified user logs in, sends the code to a Portuguese number and lands on the OTP screen. */
     private static ActivityController<OtpVerification> openOtpScreen(String email) throws InterruptedException {
         SERVER.addUser("Otp User", email, "5550177", "+44", "secret1", false);
         Activity fillMobNum = Robolectric.buildActivity(FillMobNum.class, TestServer.logIn(email, "secret1"))
                 .setup().get();
+        FillMobNumTest.pickCountry(fillMobNum, "Portugal");
         return Robolectric.buildActivity(OtpVerification.class, FillMobNumTest.sendOtp(fillMobNum)).setup();
     }
 
@@ -93,6 +94,7 @@ public class OtpVerificationTest {
                 "resend message");
         assertEquals(sent + 1, SERVER.getSentCodes().size());
         assertEquals(SERVER.findUser(email).getId(), SERVER.getSentCodes().get(sent).userId);
+        assertEquals("351", SERVER.getSentCodes().get(sent).countryCode);
     }
 
     @Test

@@ -66,6 +66,7 @@ public class OtpVerificationFragment extends BaseFragment implements OtpVerifica
         otpVerificationPresenter.attachView(this);
         Log.d(TAG, "createView: "+phoneNum.getPhone());
         binding.phoneNo.setText(phoneNum.getPhone());
+        binding.ccp.setCountryForPhoneCode(Integer.parseInt(phoneNum.getCode()));
 
         // getStringExtra yields null for a missing key, so both values may be null even when an
         // intent exists.

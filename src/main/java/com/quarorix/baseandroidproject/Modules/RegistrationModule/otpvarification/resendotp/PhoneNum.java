@@ -9,6 +9,10 @@ public class PhoneNum {
     private String code;
     private String phone;
 
+    public String getCode() {
+        return code;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }
