@@ -20,15 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Job 24: the image popup, as the feedback screen opens it for its attached image (a File), and for
- * a URL that cannot be read (the error drawable).
+ * a file:// URL (the picture at its size) and for a URL that cannot be read (the error drawable).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PopupImageTest {
 
     @Test
@@ -50,6 +52,13 @@ public class PopupImageTest {
         assertTrue(popup.getDialog().isShowing());
         assertEquals(R.drawable.camera, popup.getErrorDrawable());
         Bitmap shown = ((BitmapDrawable) popup.imageView.getDrawable()).getBitmap();
+        assertEquals(6, shown.getWidth());
+        assertEquals(4, shown.getHeight());
+
+        popup = PopupImageFragment.showPopup(activity, Uri.fromFile(picked).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.getDialog().isShowing());
+        shown = ((BitmapDrawable) popup.imageView.getDrawable()).getBitmap();
         assertEquals(6, shown.getWidth());
         assertEquals(4, shown.getHeight());
 
