@@ -25,9 +25,13 @@ public class SettingActivity extends AppCompatActivity {
         // Appending "" turns the stored int interval into text.
         activitySettingBinding.time.setText(prefUtils.getLocationInterval(this) + "");
         activitySettingBinding.save.setOnClickListener(view -> {
-            // Empty or non-numeric text makes parseInt throw NumberFormatException before anything
-            // is saved.
-            prefUtils.saveLocationInterval(this, Integer.parseInt(activitySettingBinding.time.getText().toString()));
+            // Empty or non-numeric text is not saved.
+            try {
+                prefUtils.saveLocationInterval(this, Integer.parseInt(activitySettingBinding.time.getText().toString()));
+            } catch (NumberFormatException e) {
+                Snackbar.make(activitySettingBinding.getRoot(), "Enter the interval in seconds", Snackbar.LENGTH_LONG).show();
+                return;
+            }
             Snackbar snackbar = Snackbar.make(activitySettingBinding.getRoot(), "Saved", Snackbar.LENGTH_LONG);
             snackbar.show();
         });

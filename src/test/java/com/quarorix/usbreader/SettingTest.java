@@ -2,7 +2,6 @@ package com.quarorix.usbreader;
 
 import static com.quarorix.usbreader.dashboard.UsbMeter.feed;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +62,7 @@ public class SettingTest {
     }
 
     @Test
-    public void saveWithEmptyFieldThrowsAndKeepsTheInterval() throws Exception {
+    public void saveWithEmptyFieldKeepsTheInterval() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         ShadowLooper.idleMainLooper();
         prefUtils().saveLocationInterval(dashboard.get(), 5);
@@ -71,7 +70,9 @@ public class SettingTest {
         EditText time = setting.findViewById(R.id.time);
         assertEquals("5", time.getText().toString());
         time.setText("");
-        assertThrows(NumberFormatException.class, () -> setting.findViewById(R.id.save).performClick());
+        setting.findViewById(R.id.save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.show(setting, "setting-refused").endsWith("Enter the interval in seconds"));
         assertEquals(5, prefUtils().getLocationInterval(setting));
     }
 

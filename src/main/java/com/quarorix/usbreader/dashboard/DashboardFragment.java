@@ -897,7 +897,10 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
                         brokenPart1 = utf8;
                     } else if (utf8.startsWith("AAA") && utf8.endsWith("BBB")) {
-                        processingOfString(utf8);
+                        // One frame, or several whole frames joined in one read: each is handled.
+                        for (String frame : utf8.split("(?<=BBB)")) {
+                            processingOfString(frame.trim());
+                        }
 
                     } else if (utf8.contains("AAA") && utf8.contains("BBB")) {
 
@@ -1243,6 +1246,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
             os = new FileOutputStream(logFile, true);
             os.write(data.getBytes());
             os.write("\n".getBytes());
+            os.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1318,6 +1322,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                     os = new FileOutputStream(logFile, true);
                     os.write(data.getBytes());
                     os.write("\n\r".getBytes());
+                    os.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -1359,6 +1364,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
             os = new FileOutputStream(logFile, true);
             os.write(data.getBytes());
             os.write("\n\r".getBytes());
+            os.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1617,7 +1623,10 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
         switch (requestCode) {
             case 4001:
-                if (SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
+                // A refusal unchecks the location checkbox, as a refused settings dialog does.
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    binding.locationCheckbox.setChecked(false);
+                } else if (SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
                     getLocation();
                 } else {
                     buildLocationSettingsRequest();
@@ -1630,6 +1639,9 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
                     Log.d(TAG, "onRequestPermissionsResult: ");
                     startRecording();
+                } else {
+                    binding.containerRecordingSign.setVisibility(View.GONE);
+                    binding.containerRecordingSign.clearAnimation();
                 }
                 break;
             default:

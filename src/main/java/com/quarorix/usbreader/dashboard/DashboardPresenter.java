@@ -9,6 +9,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
@@ -97,13 +98,23 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
           // Only the first port of the first driver found is used.
           sPort=result.get(0).getPorts().get(0);
           try {
+            // The reply goes to this app only; the system fills in the device and the answer, so
+            // the intent stays mutable.
             PendingIntent mPermissionIntent = PendingIntent.getBroadcast(view.getViewContext(), 0,
-                    new Intent(ACTION_USB_PERMISSION), 0);
+                    new Intent(ACTION_USB_PERMISSION).setPackage(view.getViewContext().getPackageName()),
+                    PendingIntent.FLAG_MUTABLE);
             IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
 
             // The receiver is registered before requestPermission so that it is in place to
-            // receive the permission reply.
-            view.getViewContext().registerReceiver(mUsbReceiver, filter);
+            // receive the permission reply. It is registered on the application context, not
+            // exported, and once: a request still unanswered gives up its registration first.
+            unregisterUsbReceiver();
+            receiverContext = view.getViewContext().getApplicationContext();
+            if (Build.VERSION.SDK_INT >= 33) {
+              receiverContext.registerReceiver(mUsbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+              receiverContext.registerReceiver(mUsbReceiver, filter);
+            }
             mUsbManager.requestPermission(result.get(0).getDevice(), mPermissionIntent);
           }catch (Exception e){
             e.printStackTrace();
@@ -148,6 +159,8 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
         // Clearing the port makes a later requestConnection probe again; returning here skips the
         // io manager restart.
         sPort = null;
+        view.connectionFailed();
+        view.showSnackBar("Opening device failed");
         return;
       }
       view.connectionCreated(sPort.getClass().getSimpleName());
@@ -177,7 +190,9 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
 
   @Override
   public void endConnection() {
-    // The reader is stopped before the port it reads from is closed.
+    // A permission request still unanswered is given up. The reader is stopped before the port
+    // it reads from is closed.
+    unregisterUsbReceiver();
     stopIoManager();
     if (sPort != null) {
       try {
@@ -226,7 +241,7 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
       if (testData != null && p < testData.size()) {
         source.onNext(testData.get(p).getBytes());
       } else {
-        // A cancelled Timer rejects new tasks, so startTimer cannot schedule again on this Timer.
+        // A cancelled Timer rejects new tasks, so startTimer takes a new one.
         t.cancel();
       }
       p++;
@@ -235,7 +250,11 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
 
   @Override
   public void startTimer() {
-    // The timer thread only posts a message, so onNext runs on testHandler's thread.
+    // The timer thread only posts a message, so onNext runs on testHandler's thread. A run still
+    // going is stopped, and the test data is sent again from its first item.
+    t.cancel();
+    t = new Timer();
+    p = 0;
     t.scheduleAtFixedRate(new TimerTask() {
       @Override
       public void run() {
@@ -286,7 +305,7 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
       String action = intent.getAction();
       if (ACTION_USB_PERMISSION.equals(action)) {
         // Each probe registers this receiver again, so it answers one request only.
-        context.unregisterReceiver(this);
+        unregisterUsbReceiver();
         synchronized (this) {
           UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
           // The port is opened only when permission is granted and a device is present; a denial
@@ -303,6 +322,18 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
       }
     }
   };
+
+  /**
+   * The context mUsbReceiver is registered on; null while it is not registered.
+   */
+  private Context receiverContext;
+
+  private void unregisterUsbReceiver() {
+    if (receiverContext != null) {
+      receiverContext.unregisterReceiver(mUsbReceiver);
+      receiverContext = null;
+    }
+  }
 
   /**
    * Restarting the io manager makes it read from the current sPort.

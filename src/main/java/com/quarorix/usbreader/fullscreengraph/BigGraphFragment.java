@@ -159,7 +159,10 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
                 // checks can see the frame markers.
                 String readStr = new String(data, "UTF-8").trim();
                 if (readStr.startsWith("AAA") && readStr.endsWith("BBB")) {
-                    processingOfString(readStr);
+                    // One frame, or several whole frames joined in one read: each is processed.
+                    for (String frame : readStr.split("(?<=BBB)")) {
+                        processingOfString(frame.trim());
+                    }
                 } else if (readStr.contains("AAA") && readStr.contains("BBB")) {
                     if ((readStr.indexOf("BBB") > readStr.indexOf("AAA"))) {
                         String completeString = readStr.substring(readStr.indexOf("AAA"), readStr.indexOf("BBB") + 3);

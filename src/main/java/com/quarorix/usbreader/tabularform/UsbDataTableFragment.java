@@ -169,10 +169,12 @@ public class UsbDataTableFragment extends BaseFragment implements DashboardContr
                 // A read of only whitespace does nothing and leaves brokenPart1 unchanged.
                 if (strReceived == null || strReceived.length() == 0)
                     return;
-                // A whole frame in one read is processed directly, and brokenPart1 is left as it
-                // is.
+                // A whole frame in one read, or several joined, is processed directly frame by
+                // frame, and brokenPart1 is left as it is.
                 if (strReceived.startsWith("AAA") && strReceived.endsWith("BBB")) {
-                    processingOfString(strReceived);
+                    for (String frame : strReceived.split("(?<=BBB)")) {
+                        processingOfString(frame.trim());
+                    }
                 } else {
                     // A complete frame left pending from earlier is processed first. This read
                     // then becomes the pending part.

@@ -3,6 +3,7 @@ package com.quarorix.usbreader.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
@@ -17,8 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the dashboard finds the meter, asks for permission and opens it; retry and replugging. */
+/**
+ * Job 2: the dashboard finds the meter, asks for permission and opens it; retry and replugging;
+ * an unanswered request is given up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
 
@@ -57,6 +62,25 @@ public class ConnectTest {
 
         usbState(false);
         TestServer.waitUntil(() -> presenter.sPort == null, "the connection ended");
+    }
+
+    private static int permissionReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+                new Intent("com.android.example.USB_PERMISSION")).size();
+    }
+
+    @Test
+    public void anUnansweredPermissionRequestIsGivenUpOnUnplugAndOnClose() throws Exception {
+        UsbMeter.attach();
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardPresenter presenter = UsbMeter.dashboard(dashboard.get()).presenter;
+        TestServer.waitUntil(() -> presenter.sPort != null, "the meter found");
+        usbState(false);
+        usbState(true);
+        TestServer.waitUntil(() -> presenter.sPort != null, "the meter found again");
+        assertEquals(1, permissionReceivers());
+        dashboard.pause().stop().destroy();
+        assertEquals(0, permissionReceivers());
     }
 
     @Test

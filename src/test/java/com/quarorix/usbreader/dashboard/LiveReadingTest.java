@@ -96,6 +96,26 @@ public class LiveReadingTest {
         fragment.lastUpdateDate = new Date(0);
         read(fragment, frame("0.0000", "0.00", "3.00", "10", "0", "3"));
         assertEquals("7.00", fragment.appData.getCurrentDeviceData().getLfe());
+
+        // Two whole frames in one read are both pooled.
+        read(fragment, frame("0.0000", "0.00", "0.50", "10", "0", "3") + "\r\n"
+                + frame("0.0000", "0.00", "8.00", "10", "0", "3"));
+        fragment.lastUpdateDate = new Date(0);
+        read(fragment, frame("0.0000", "0.00", "1.00", "10", "0", "3"));
+        assertEquals("8.00", fragment.appData.getCurrentDeviceData().getLfe());
+    }
+
+    @Test
+    public void thePresentersTestDataCanBeSentAgain() throws Exception {
+        DashboardPresenter presenter = dashboardWithoutMeter().presenter;
+        List<String> sent = new ArrayList<>();
+        presenter.source.subscribe(bytes -> sent.add(new String(bytes)));
+        presenter.setTestData(List.of("one", "two"));
+        presenter.startTimer();
+        TestServer.waitUntil(() -> presenter.p > 2, "the test data sent and the timer cancelled");
+        presenter.startTimer();
+        TestServer.waitUntil(() -> sent.size() == 4, "the test data sent again");
+        assertEquals(List.of("one", "two", "one", "two"), sent);
     }
 
     @Test

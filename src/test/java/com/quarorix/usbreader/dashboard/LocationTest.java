@@ -1,29 +1,36 @@
 package com.quarorix.usbreader.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.CheckBox;
 
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.usbreader.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-/** Job 6: with the location box checked, recorded lines and placemarks carry the GPS fix. */
+/**
+ * Job 6: with the location box checked, recorded lines and placemarks carry the GPS fix; without
+ * the location permission there are no updates.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
 
@@ -62,5 +69,21 @@ public class LocationTest {
         assertEquals("4.9379316,52.5717083,0", placemark.getElementsByTagName("coordinates").item(0).getTextContent());
         assertEquals("#" + ((Element) kml.getElementsByTagName("Schema").item(0)).getAttribute("id"),
                 ((Element) placemark.getElementsByTagName("SchemaData").item(0)).getAttribute("schemaUrl"));
+    }
+
+    @Test
+    public void refusedLocationPermissionStartsNoUpdatesAndUnchecksTheBox() throws Exception {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        CheckBox box = activity.findViewById(R.id.locationCheckbox);
+        box.performClick();
+        String[] location = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(4001, location,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertFalse(box.isChecked());
     }
 }

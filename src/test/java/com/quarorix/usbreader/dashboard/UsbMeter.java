@@ -2,6 +2,7 @@ package com.quarorix.usbreader.dashboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
@@ -45,12 +46,16 @@ public final class UsbMeter {
         return device;
     }
 
-    /** The system's answer to the dashboard's permission request. */
-    public static void answerPermission(UsbDevice device, boolean granted) {
-        Intent answer = new Intent("com.android.example.USB_PERMISSION")
-                .putExtra(UsbManager.EXTRA_DEVICE, device)
-                .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted);
-        RuntimeEnvironment.getApplication().sendBroadcast(answer);
+    /**
+     * The system's answer to the dashboard's permission request: it fills the device and the
+     * answer into the request's pending intent, which is meant for this app alone, and sends it.
+     */
+    public static void answerPermission(UsbDevice device, boolean granted) throws PendingIntent.CanceledException {
+        Context app = RuntimeEnvironment.getApplication();
+        PendingIntent request = PendingIntent.getBroadcast(app, 0, new Intent("com.android.example.USB_PERMISSION")
+                .setPackage(app.getPackageName()), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        request.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device)
+                .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
     }
 
     public static DashboardFragment dashboard(AppCompatActivity activity) {
@@ -58,7 +63,7 @@ public final class UsbMeter {
     }
 
     /** Waits until the dashboard has found the attached meter (probing sleeps 1 s), then grants it. */
-    public static void connect(AppCompatActivity activity, UsbDevice device) throws InterruptedException {
+    public static void connect(AppCompatActivity activity, UsbDevice device) throws Exception {
         DashboardPresenter presenter = dashboard(activity).presenter;
         TestServer.waitUntil(() -> presenter.sPort != null, "the meter found");
         answerPermission(device, true);
@@ -67,7 +72,7 @@ public final class UsbMeter {
     }
 
     /** Plugs the meter in, opens the dashboard and waits until it has connected to the meter. */
-    public static AppCompatActivity connectedDashboard() throws InterruptedException {
+    public static AppCompatActivity connectedDashboard() throws Exception {
         UsbDevice device = attach();
         AppCompatActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         connect(activity, device);

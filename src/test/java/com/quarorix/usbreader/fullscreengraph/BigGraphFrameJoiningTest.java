@@ -19,7 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** How the full-screen graph joins frames that arrive whole, split or joined across reads. */
+/**
+ * How the full-screen graph joins frames that arrive whole, split or joined across reads, or
+ * several whole in one read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BigGraphFrameJoiningTest {
 
@@ -35,12 +38,15 @@ public class BigGraphFrameJoiningTest {
         for (String chunk : UsbMeter.wholeSplitAndJoinedReads()) {
             UsbMeter.read(graph.fragment.presenter, chunk);
         }
+        // two whole frames in one read
+        UsbMeter.read(graph.fragment.presenter, UsbMeter.frame("0.0000", "0.00", "20.00", "10", "0", "3") + "\r\n"
+                + UsbMeter.frame("0.0000", "0.00", "21.00", "10", "0", "3") + "\r\n");
         List<String> lfe = new ArrayList<>();
         for (BarEntry bar : graph.fragment.barEntries) {
             if (bar.getData() instanceof DeviceData) {
                 lfe.add(((DeviceData) bar.getData()).getLfe());
             }
         }
-        assertEquals(List.of("0.50", "1.00", "2.00", "3.00", "4.00", "12.34"), lfe);
+        assertEquals(List.of("0.50", "1.00", "2.00", "3.00", "4.00", "12.34", "20.00", "21.00"), lfe);
     }
 }

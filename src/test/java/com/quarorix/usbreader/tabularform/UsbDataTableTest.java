@@ -80,12 +80,14 @@ public class UsbDataTableTest {
                 // a tail whose head was never seen, a frame of ten fields, blank reads: no row
                 "4.23,0BBB", "AAAM7,1,1.1,---,7.0,0.00,0.00,10,4.23,0BBB", " \r\n",
                 // line endings around a frame are trimmed
-                "AAAM8,1,1.1,---,8.0,0.00,0.00,10,0,4.23,0BBB\r\n");
+                "AAAM8,1,1.1,---,8.0,0.00,0.00,10,0,4.23,0BBB\r\n",
+                // two whole frames in one read
+                "AAAM9,1,1.1,---,9.0,0.00,0.00,10,0,4.23,0BBB\r\nAAAM10,1,1.1,---,10.0,0.00,0.00,10,0,4.23,0BBB\r\n");
 
         List<String> rows = new ArrayList<>();
         for (DeviceData row : fragment.list) {
             rows.add(row.getDeviceModel() + " " + row.getRf() + " " + row.getMode());
         }
-        assertEquals("[M1 1.0 0, M2 2.0 0, M3 3.0 0, M4 4.0 0, M5 5.0 0, M6 6.0 0, M8 8.0 0]", rows.toString());
+        assertEquals("[M1 1.0 0, M2 2.0 0, M3 3.0 0, M4 4.0 0, M5 5.0 0, M6 6.0 0, M8 8.0 0, M9 9.0 0, M10 10.0 0]", rows.toString());
     }
 }
