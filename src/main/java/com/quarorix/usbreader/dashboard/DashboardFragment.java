@@ -744,6 +744,9 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
         intentFilter.addAction("android.hardware.usb.action.USB_STATE");
         getActivity().registerReceiver(myReceiver, intentFilter);
 
+        // The table and graph screens attach themselves to the shared presenter; back in front,
+        // the dashboard takes its reports again.
+        presenter.attachView(this);
         // Frames from the presenter are handled only between onResume and onPause, which disposes
         // this subscription. Subscribing on each resume keeps one subscription active.
         disposable = presenter.getSource().subscribe(bytes -> updateReceivedData(bytes));

@@ -12,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.Screens;
+import com.quarorix.usbreader.tabularform.UsbDataTableActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,21 @@ public class ConnectTest {
         assertEquals(1, permissionReceivers());
         dashboard.pause().stop().destroy();
         assertEquals(0, permissionReceivers());
+    }
+
+    @Test
+    public void afterTheTableClosesReplugBringsTheSearchBackToTheDashboard() throws Exception {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        TestServer.waitUntil(() -> shows(dashboard.get(), "No serial device found"), "No serial device found");
+        dashboard.get().findViewById(R.id.cardSeeTable).performClick();
+        Intent table = shadowOf(dashboard.get()).getNextStartedActivity();
+        dashboard.pause().stop();
+        Robolectric.buildActivity(UsbDataTableActivity.class, table).setup().pause().stop().destroy();
+        dashboard.restart().start().resume();
+
+        UsbMeter.attach();
+        usbState(true);
+        TestServer.waitUntil(() -> shows(dashboard.get(), "Serial device found"), "Serial device found");
     }
 
     @Test
