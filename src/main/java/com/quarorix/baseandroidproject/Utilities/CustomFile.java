@@ -70,7 +70,7 @@ public class CustomFile {
 
 
     /**
-     * Appends data plus "\n\r" to the file and returns that file, or null if an exception escapes.
+     * Appends data plus "\n\r" to the file and returns that file, or null if writing fails.
      * When external storage is writable, the file goes under public Documents/dirName. Otherwise
      * it goes under the app files dir.
      */
@@ -106,12 +106,14 @@ public class CustomFile {
                     }
                     try {
                         // Opened in append mode, so repeated calls add to the end of the file. The
-                        // stream stays in the static os field.
+                        // stream stays in the static os field, closed once written.
                         os = new FileOutputStream(txtFile, true);
                         os.write(data.getBytes());
                         os.write("\n\r".getBytes());
+                        os.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return null;
                     }
                     return txtFile;
                 } else {
@@ -171,8 +173,10 @@ public class CustomFile {
             os = new FileOutputStream(txtFile, true);
             os.write(data.getBytes());
             os.write("\n\r".getBytes());
+            os.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return txtFile;
     }

@@ -97,14 +97,13 @@ public class PermissionUtils {
         return locationAndStoragePermission(fragmentActivity);
     }
     /**
-     * Returns true only when all five permissions are granted. Otherwise it starts requests and
+     * Returns true only when all four permissions are granted. Otherwise it starts a request and
      * returns false, and the outcome arrives later in the permission result callback with
      * requestcode.
      */
     public static boolean locationAndStoragePermission(FragmentActivity fragmentActivity) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (((fragmentActivity.checkSelfPermission("android.permission.LOCATION_HARDWARE") == PackageManager.PERMISSION_GRANTED)
-                    && (fragmentActivity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+            if (((fragmentActivity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED))
                     && ((fragmentActivity.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                     && (fragmentActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                     && ((fragmentActivity.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
@@ -113,13 +112,10 @@ public class PermissionUtils {
                 return true;
             } else {
                 Log.v("PermissionUtils", "Permission is revoked");
-                // Each permission is requested separately with the same code, including ones
-                // already granted.
-                ActivityCompat.requestPermissions(fragmentActivity, new String[]{"android.permission.LOCATION_HARDWARE"}, requestcode);
-                ActivityCompat.requestPermissions(fragmentActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, requestcode);
-                ActivityCompat.requestPermissions(fragmentActivity, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION}, requestcode);
-                ActivityCompat.requestPermissions(fragmentActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestcode);
-                ActivityCompat.requestPermissions(fragmentActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestcode);
+                // All four are asked in one request, since only one request runs at a time.
+                ActivityCompat.requestPermissions(fragmentActivity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestcode);
 
                 return false;
             }

@@ -79,10 +79,11 @@ public class PopupImageFragment extends DialogFragment {
     public static PopupImageFragment showPopup(Activity context, File file) {
         FragmentManager fm = context.getFragmentManager();
         PopupImageFragment imageFragment = new PopupImageFragment();
-        // The File is held only in a field, not in the arguments bundle.
+        // The File is held in a field, and its URL in the arguments bundle, which a recreated
+        // popup still has when the field is lost.
         imageFragment.setFile(file);
         Bundle temBundle = new Bundle();
-        // An empty bundle keeps getArguments() non-null in onCreateView.
+        temBundle.putString("profilepic", Uri.fromFile(file).toString());
         imageFragment.setArguments(temBundle);
         imageFragment.show(fm, "pic");
         return imageFragment;

@@ -52,11 +52,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     int flagForPrescription = 126;
 
     /**
-     * Request code 0 with FLAG_UPDATE_CURRENT reuses any earlier pending intent for an equal
-     * Intent and overwrites its extras with this call's extras.
+     * The request code is the id the notification is about to get, so each notification keeps its
+     * own pending intent and extras.
      */
     void sendNotification(String message, Intent intent, RemoteViews remoteViews, String username) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, /* Request code */ intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, sNotificationId, /* Request code */ intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * forms its own bundle.
      */
     void sendNotification(String message, Intent intent, RemoteViews remoteViews, String username, String group) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, /* Request code */ intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, sNotificationId, /* Request code */ intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

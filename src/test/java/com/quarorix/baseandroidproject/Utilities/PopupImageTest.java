@@ -20,14 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 24: the image popup, as the feedback screen opens it for its attached image (a File), and for
- * a file:// URL (the picture at its size) and for a URL that cannot be read (the error drawable).
+ * Job 24: the image popup, as the feedback screen opens it for its attached image (a File, still
+ * shown after a rotation), and for a file:// URL (the picture at its size) and for a URL that
+ * cannot be read (the error drawable).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +42,8 @@ public class PopupImageTest {
             Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.feedback_attach_file).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -54,6 +57,13 @@ public class PopupImageTest {
         Bitmap shown = ((BitmapDrawable) popup.imageView.getDrawable()).getBitmap();
         assertEquals(6, shown.getWidth());
         assertEquals(4, shown.getHeight());
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = screen.get();
+        popup = (PopupImageFragment) activity.getFragmentManager().findFragmentByTag("pic");
+        shown = ((BitmapDrawable) popup.imageView.getDrawable()).getBitmap();
+        assertEquals(6, shown.getWidth());
 
         popup = PopupImageFragment.showPopup(activity, Uri.fromFile(picked).toString());
         shadowOf(Looper.getMainLooper()).idle();

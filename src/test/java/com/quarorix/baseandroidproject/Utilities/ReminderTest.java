@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.quarorix.baseandroidproject.Utilities.Alarm.Alarm;
+import com.quarorix.baseandroidproject.Utilities.Alarm.RealmAlarmRepo_Factory;
+import com.quarorix.baseandroidproject.di.Components.NetComponent;
 import com.quarorix.usbreader.dashboard.DashboardActivity;
 
 import org.junit.Test;
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Calendar;
+
+import io.realm.Realm;
 
 /** Job 23: forday's hourly alarm reaches TimeAlarm, whose "Reminder" notification opens the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,15 @@ public class ReminderTest {
         Intent opens = shadowOf(reminder.contentIntent).getSavedIntent();
         assertEquals(DashboardActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opens.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** The alarm store hands its stored alarms to a subscriber. */
+    @Test
+    public void storedAlarmsAreDelivered() {
+        NetComponent component = ((com.quarorix.baseandroidproject.Application) RuntimeEnvironment.getApplication()).getNetComponent();
+        try (Realm realm = component.realm()) {
+            realm.executeTransaction(r -> r.insertOrUpdate(new Alarm()));
+        }
+        assertEquals(1, RealmAlarmRepo_Factory.newRealmAlarmRepo(component::realm).getAllAlarms().blockingFirst().size());
     }
 }

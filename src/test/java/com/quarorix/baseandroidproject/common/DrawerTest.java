@@ -74,6 +74,19 @@ public class DrawerTest {
         }
     }
 
+    /** The user-details presenter's own logout ends the session at the stand-in too. */
+    @Test
+    public void userDetailsPresenterLogsOut() throws Exception {
+        SERVER.addUser("Presenter User", "presenter-logout@example.com", "5550202", "+1", "secret1", true);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                TestServer.logIn("presenter-logout@example.com", "secret1")).setup().get();
+        String token = ((Application) RuntimeEnvironment.getApplication()).getNetComponent().utils().getAccessToken(dashboard);
+        dashboard.userDetailsPresenter.attachView(dashboard);
+        dashboard.userDetailsPresenter.loggingOut();
+        TestServer.waitUntil(dashboard::isFinishing, "logout answer");
+        assertFalse(SERVER.isTokenActive(token));
+    }
+
     /** A token the stand-in no longer accepts: the refused logout still ends the local session. */
     @Test
     public void refusedLogoutStillOpensRegistration() throws Exception {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -54,5 +55,21 @@ public class PushNotificationTest {
         assertTrue((summary.flags & Notification.FLAG_GROUP_SUMMARY) != 0);
         assertEquals(first.getGroup(), summary.getGroup());
         assertEquals("There are 2 ActiveNotifications.", summary.extras.getString(Notification.EXTRA_SUMMARY_TEXT));
+    }
+
+    /** Two notifications whose intents differ in extras only: each keeps its own. */
+    @Test
+    public void eachNotificationOpensItsOwnExtras() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.sendNotification("Hi", new Intent(service, DashboardActivity.class).putExtra("sender", "Ann"), null, "Ann");
+        service.sendNotification("Hey", new Intent(service, DashboardActivity.class).putExtra("sender", "Bob"), null, "Bob");
+        ShadowNotificationManager notifications = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        for (Notification n : notifications.getAllNotifications()) {
+            if ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
+                assertEquals(n.extras.getString(Notification.EXTRA_TITLE),
+                        shadowOf(n.contentIntent).getSavedIntent().getStringExtra("sender"));
+            }
+        }
     }
 }

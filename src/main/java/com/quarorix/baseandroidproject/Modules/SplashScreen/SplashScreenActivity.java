@@ -60,6 +60,8 @@ public class SplashScreenActivity extends AppCompatActivity implements UserDetai
     ImageView logo;
     RelativeLayout relativeLayout;
     Animation slideDown;
+    // Runs the delayed navigations; onDestroy drops the ones still pending.
+    final Handler handler = new Handler();
 @Inject
     PrefUtils utils;
     @Inject
@@ -104,6 +106,7 @@ public class SplashScreenActivity extends AppCompatActivity implements UserDetai
         if (slideDown.isInitialized()) {
             slideDown.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     void showRetrySnackBar() {
@@ -174,7 +177,7 @@ public class SplashScreenActivity extends AppCompatActivity implements UserDetai
 
         // The screen stays visible for the splash delay. finish() then takes it off the back stack
         // so Back cannot return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -247,7 +250,7 @@ public class SplashScreenActivity extends AppCompatActivity implements UserDetai
 
     void goToDashboard() {
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashScreenActivity.this, DashboardActivity.class);

@@ -173,19 +173,20 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.V
 
                     // Only the first picked file is used; any others are ignored.
                     File file = imageFiles.get(0);
-                    imagefile = imageFiles.get(0);
 
                     RequestBody requestFile =
                             RequestBody.create(MediaType.parse("image/*"), file);
                     // Lowercased so ".JPG" passes the check; the same fileName is checked again in
                     // sendData.
-                    fileName = file.getName().toLowerCase();
-                    if (fileName.endsWith(".png") || fileName.endsWith(".jpg") || fileName.endsWith(".jpeg")) {
+                    String pickedName = file.getName().toLowerCase();
+                    if (pickedName.endsWith(".png") || pickedName.endsWith(".jpg") || pickedName.endsWith(".jpeg")) {
+                        imagefile = file;
+                        fileName = pickedName;
                         int targetwidth = binding.feedbackImage.getWidth();
                         Log.e(TAG, "onImagePicked: image is here");
                         ImageUtils.loadImage(binding.feedbackImage, file,R.drawable.camera);
-                        // A pick with another extension leaves body and the preview as they were,
-                        // but imagefile already points at that file.
+                        // A pick with another extension leaves body, imagefile, fileName and the
+                        // preview as they were.
                         body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     } else {
                         showSnackBar("Upload a valid Image file",binding.getRoot());

@@ -45,6 +45,7 @@ import com.quarorix.baseandroidproject.Modules.RegistrationModule.forgotpassword
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.forgotpassword.ForgotpasswordActivityFragment_MembersInjector;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.logout.LogoutPresenter;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.logout.LogoutUsecase;
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.logout.LogoutUsecase_Factory;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.FillMobNum;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.OtpRequest;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.OtpVerification;
@@ -358,7 +359,7 @@ public final class DaggerNetComponent implements NetComponent {
     // Memoized, unlike the other use case providers, so UserDetailsPresenter holds a single shared
     // GetServerConstantUsecase.
     this.getServerConstantUsecaseProvider = DoubleCheck.provider(GetServerConstantUsecase_Factory.create(provideSignupModuleApiRepoProvider));
-    this.userDetailsPresenterProvider = DoubleCheck.provider(UserDetailsPresenter_Factory.create(userDetailsUsecaseProvider, usersRealmRepoProvider, userSpecificDetailsUsecaseProvider, getServerConstantUsecaseProvider, providePrefUtilsProvider, providesAppDataProvider));
+    this.userDetailsPresenterProvider = DoubleCheck.provider(UserDetailsPresenter_Factory.create(userDetailsUsecaseProvider, usersRealmRepoProvider, userSpecificDetailsUsecaseProvider, getServerConstantUsecaseProvider, LogoutUsecase_Factory.create(provideSignupModuleApiRepoProvider), providePrefUtilsProvider, providesAppDataProvider));
     this.providesPhoneNumProvider = DoubleCheck.provider(NetModule_ProvidesPhoneNumFactory.create(builder.netModule));
     this.provideForgotPasswordRequestProvider = DoubleCheck.provider(NetModule_ProvideForgotPasswordRequestFactory.create(builder.netModule));
     this.providesChangePasswordModelRequestProvider = DoubleCheck.provider(NetModule_ProvidesChangePasswordModelRequestFactory.create(builder.netModule));

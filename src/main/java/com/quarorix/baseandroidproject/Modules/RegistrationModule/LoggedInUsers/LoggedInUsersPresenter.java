@@ -35,12 +35,12 @@ public class LoggedInUsersPresenter extends BasePresenterImpl implements LoggedI
      */
     @Override
     public void getAllUsers() {
-      usersRealmRepo.getAllUsers()
+      compositeSubscription.add(usersRealmRepo.getAllUsers()
               .subscribe(users -> {
                 view.refreshList(users);
               }, throwable -> {
                     throwable.printStackTrace();
-              });
+              }));
     }
 
 

@@ -56,9 +56,9 @@ public class LoginActivityFragment extends BaseFragment implements LoginContract
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
 
-        // A new LoginInfo is created only on first creation. On recreation, the state is expected
-        // as a Parcel wrapped under LOGIN_INFO.
-        if (savedInstanceState == null) {
+        // A new LoginInfo is created on first creation, and on a recreation that stored no Parcel
+        // under LOGIN_INFO. Otherwise the state is unwrapped from that Parcel.
+        if (savedInstanceState == null || savedInstanceState.getParcelable(LOGIN_INFO) == null) {
             loginInfo = new LoginInfo();
         } else {
             loginInfo = Parcels.unwrap(savedInstanceState.getParcelable(LOGIN_INFO));
@@ -108,7 +108,7 @@ public class LoginActivityFragment extends BaseFragment implements LoginContract
 
     public void replaceSocialLogin(BaseFragment frgToLoad, int containerViewId, boolean addToBackStack) {
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        ft.add(containerViewId, frgToLoad, frgToLoad.getClass().getSimpleName());
+        ft.replace(containerViewId, frgToLoad, frgToLoad.getClass().getSimpleName());
         if (addToBackStack)
             ft.addToBackStack(null);
         ft.commit();

@@ -65,9 +65,9 @@ public class RegisterFragment extends BaseFragment implements LoginContract.View
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_register,container,false);
-        // Starts with an empty form on first creation. After recreation, the form is restored from
-        // the parcel stored under LOGIN_INFO.
-        if (savedInstanceState == null) {
+        // Starts with an empty form on first creation, and after a recreation that stored no
+        // parcel under LOGIN_INFO. Otherwise the form is restored from that parcel.
+        if (savedInstanceState == null || savedInstanceState.getParcelable(LOGIN_INFO) == null) {
             registerInfo = new RegisterInfo();
         } else {
             registerInfo = (RegisterInfo) Parcels.unwrap(savedInstanceState.getParcelable(LOGIN_INFO));
@@ -112,9 +112,9 @@ public class RegisterFragment extends BaseFragment implements LoginContract.View
 
     public void replaceSocialLogin(BaseFragment fragment, int layoutId, boolean addToBackStack) {
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        // The simple class name is the tag, so adding the same fragment class twice yields two
-        // fragments sharing one tag.
-        ft.add(layoutId, fragment, fragment.getClass().getSimpleName());
+        // The simple class name is the tag. Replace removes whatever the container already holds,
+        // so it never holds two.
+        ft.replace(layoutId, fragment, fragment.getClass().getSimpleName());
         if (addToBackStack) {
             ft.addToBackStack(null);
         }

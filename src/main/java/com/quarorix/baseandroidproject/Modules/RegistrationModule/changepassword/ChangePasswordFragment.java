@@ -45,15 +45,15 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     /**
      * Only when all three rules pass does this write into the injected request. On failure it
-     * shows a message and leaves the request unchanged. Checks use the untrimmed text, so " abcde"
-     * (6 characters) passes and is stored as "abcde".
+     * shows a message and leaves the request unchanged. The length check uses the trimmed text
+     * that is sent, so " abcde" fails it.
      */
     Boolean checks() {
         if (binding.oldPassword.getText().length() != 0 && binding.newPassword.getText().length() != 0
                 && binding.confirmPassword.getText().length() != 0) {
             // More than 5 means at least 6 characters. Confirm must match exactly and is
             // case-sensitive.
-            if (binding.newPassword.getText().toString().length() > 5) {
+            if (binding.newPassword.getText().toString().trim().length() > 5) {
                 if (binding.newPassword.getText().toString().equals(binding.confirmPassword.getText().toString())) {
                     // The usecase sends its own injected Request, so these values reach the server
                     // only when both injections receive one shared instance.

@@ -98,7 +98,7 @@ public class OtpVerificationPresenter extends BasePresenterImpl implements OtpVe
     }
 
     private void getUserSpecificDetails() {
-       userSpecificDetailsUsecase.execute().subscribe(this::onUserSpecificDetailSuccessful,this::onError);
+       compositeSubscription.add(userSpecificDetailsUsecase.execute().subscribe(this::onUserSpecificDetailSuccessful,this::onError));
     }
 
 

@@ -33,6 +33,7 @@ public class UserDetailsPresenter extends BasePresenterImpl
      */
     UserDetailsContract.View view;
     UserDetailsUsecase userDetailsUsecase;
+    @Inject
     LogoutUsecase logoutUsecase;
     UserSpecificDetailsUsecase userSpecificDetailsUsecase;
     UsersRealmRepo usersRealmRepo;

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegistationActivity;
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.SocialLogin.SocialLoginFragment;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.baseandroidproject.di.Components.NetComponent;
 import com.quarorix.standin.accountserver.AccountServer;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -69,6 +72,22 @@ public class LoginTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loadingPanel).getVisibility());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A filled form rotated: one social login block, and the recreated form still validates. */
+    @Test
+    public void recreatedFormKeepsOneSocialBlockAndValidates() throws Exception {
+        ActivityController<RegistationActivity> screen = Robolectric.buildActivity(RegistationActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.email)).setText("a@example.com");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegistationActivity activity = screen.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SocialLoginFragment).count());
+        ((EditText) activity.findViewById(R.id.email)).setText("not-an-email");
+        activity.findViewById(R.id.login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(activity).contains("Invalid email address"));
     }
 
     /**

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 
 import com.quarorix.baseandroidproject.Application;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegistationActivity;
+import com.quarorix.baseandroidproject.Modules.RegistrationModule.SocialLogin.SocialLoginFragment;
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.otpvarification.OtpVerification;
 import com.quarorix.baseandroidproject.TestServer;
 import com.quarorix.standin.accountserver.AccountServer;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 13: email registration from the account start screen, through to the OTP screen. */
@@ -84,6 +87,23 @@ public class RegisterTest {
         assertTrue(Screens.texts(activity).contains("Password is a 6 character minimum"));
         assertTrue(activity.findViewById(R.id.registerButton).isClickable());
         assertNull(SERVER.findUser("register-bad@example.com"));
+    }
+
+    /**
+     * A filled registration form rotated (in a plain host, as the start screen shows the login form
+     * again): no crash, and one social login block.
+     */
+    @Test
+    public void recreatedFormKeepsOneSocialBlock() throws Exception {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RegisterFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.get().findViewById(R.id.userName)).setText("New User");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SocialLoginFragment).count());
     }
 
     @Test

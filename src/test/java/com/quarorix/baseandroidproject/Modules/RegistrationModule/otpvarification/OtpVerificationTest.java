@@ -94,7 +94,7 @@ public class OtpVerificationTest {
                 "resend message");
         assertEquals(sent + 1, SERVER.getSentCodes().size());
         assertEquals(SERVER.findUser(email).getId(), SERVER.getSentCodes().get(sent).userId);
-        assertEquals("351", SERVER.getSentCodes().get(sent).countryCode);
+        assertEquals("+351", SERVER.getSentCodes().get(sent).countryCode);
     }
 
     @Test

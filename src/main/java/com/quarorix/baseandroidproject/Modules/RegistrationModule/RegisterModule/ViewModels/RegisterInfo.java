@@ -35,6 +35,8 @@ public class RegisterInfo {
         password.set("");
         emailError.set(null);
         passwordError.set(null);
+        nameError.set(null);
+        phoneError.set(null);
         loginExecuted = false;
         phoneNo.set("");
         name.set("");

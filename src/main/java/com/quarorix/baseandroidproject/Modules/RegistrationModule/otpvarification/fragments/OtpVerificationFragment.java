@@ -101,8 +101,8 @@ public class OtpVerificationFragment extends BaseFragment implements OtpVerifica
             @Override
             public void onClick(View v) {
                 resendRequest=new ResendRequest();
-                // Unlike the number-entry screen, the code is sent here without a leading plus.
-                resendRequest.setCountryCode(binding.ccp.getSelectedCountryCode());
+                // As on the number-entry screen, the code is sent with a leading plus.
+                resendRequest.setCountryCode("+"+binding.ccp.getSelectedCountryCode());
                 resendRequest.setPhone(binding.phoneNo.getText().toString());
 
                 if (binding.phoneNo.getText().toString().length()!=0){
