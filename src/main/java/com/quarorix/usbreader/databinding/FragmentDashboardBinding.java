@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.Modules.AppData;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.dashboard.DeviceData;
 import com.github.mikephil.charting.charts.BarChart;
@@ -194,10 +195,10 @@ public class FragmentDashboardBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 11 is known and goes to setModel. Any other id returns false and
-        // nothing changes.
+        // Only BR.model is known and goes to setModel. Any other id returns false and nothing
+        // changes.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((AppData) variable);
         }
         else {
@@ -214,8 +215,8 @@ public class FragmentDashboardBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 11 matches the id accepted by setVariable. The rebind runs with bit 0x1 set.
-        notifyPropertyChanged(11);
+        // The same id that setVariable accepts. The rebind runs with bit 0x1 set.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -238,17 +239,17 @@ public class FragmentDashboardBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Model field 0 marks the whole model (0x1). Field 1 marks its device data (0x2). Other fields
-     * are ignored.
+     * BR._all marks the whole model (0x1). BR.currentDeviceData marks its device data (0x2).
+     * Other fields are ignored.
      */
     private boolean onChangeModel(AppData Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.currentDeviceData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,48 +258,49 @@ public class FragmentDashboardBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Maps a device data field to a dirty bit. Field 0 means every field changed and maps to 0x2,
-     * the same bit as the model's field 1. Fields 10, 14, 5, 3, 6 and 4 map to 0x4 through 0x80 in
-     * that order. Any other field id returns false and causes no rebind.
+     * Maps a device data field to a dirty bit. BR._all means every field changed and maps to 0x2,
+     * the same bit as the model's BR.currentDeviceData. modeValue, rf, lfm, lfe, lfmFrequency and
+     * lfeFrequency map to 0x4 through 0x80 in that order. Any other field id returns false and
+     * causes no rebind.
      */
     private boolean onChangeModelCurrentDeviceData(DeviceData ModelCurrentDeviceData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.modeValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.rf) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.lfm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.lfe) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.lfmFrequency) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.lfeFrequency) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

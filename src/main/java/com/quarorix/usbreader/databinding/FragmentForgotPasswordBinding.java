@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.ViewModels.LoginInfo;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -128,9 +129,8 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id used for loginInfo, the same one passed to notifyPropertyChanged in
-        // setLoginInfo.
-        if (8 == variableId) {
+        // The same id is passed to notifyPropertyChanged in setLoginInfo.
+        if (BR.loginInfo == variableId) {
             setLoginInfo((LoginInfo) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
             // not reattach the text watcher.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.loginInfo);
         super.requestRebind();
     }
     @Nullable
@@ -167,7 +167,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
     private boolean onChangeLoginInfoEmail(ObservableField<String> LoginInfoEmail, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set sends. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeLoginInfoEmailError(ObservableField<String> LoginInfoEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.ViewModels.LoginInfo;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -189,9 +190,9 @@ public class FragmentLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the variable id for loginInfo, the same id passed to notifyPropertyChanged. Any
-        // other id returns false so the caller knows the variable was not taken.
-        if (8 == variableId) {
+        // The same id is passed to notifyPropertyChanged. Any other id returns false so the
+        // caller knows the variable was not taken.
+        if (BR.loginInfo == variableId) {
             setLoginInfo((LoginInfo) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
             // all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.loginInfo);
         super.requestRebind();
     }
     @Nullable
@@ -232,7 +233,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and triggers no
         // rebind.
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +244,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeLoginInfoEmail(android.databinding.ObservableField<java.lang.String> LoginInfoEmail, int fieldId) {
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -254,7 +255,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeLoginInfoEmailError(android.databinding.ObservableField<java.lang.String> LoginInfoEmailError, int fieldId) {
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.NavValue;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -126,9 +127,8 @@ public class FragmentNavBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id for model, the same id passed to notifyPropertyChanged. Any other
-        // id returns false.
-        if (11 == variableId) {
+        // The same id is passed to notifyPropertyChanged. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((NavValue) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentNavBinding extends ViewDataBinding {
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -165,7 +165,7 @@ public class FragmentNavBinding extends ViewDataBinding {
     private boolean onChangeModelUserNameValue(android.databinding.ObservableField<java.lang.String> ModelUserNameValue, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -176,7 +176,7 @@ public class FragmentNavBinding extends ViewDataBinding {
     }
     private boolean onChangeModelUserImageUrl(android.databinding.ObservableField<java.lang.String> ModelUserImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

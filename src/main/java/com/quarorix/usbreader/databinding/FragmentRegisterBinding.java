@@ -23,6 +23,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.RegisterModule.ViewModels.RegisterInfo;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 import com.hbb20.CountryCodePicker;
 
@@ -131,9 +132,9 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the variable id for registerInfo. It is the same id passed to
-        // notifyPropertyChanged in setRegisterInfo. Any other id is reported as not set.
-        if (13 == variableId) {
+        // The same id is passed to notifyPropertyChanged in setRegisterInfo. Any other id is
+        // reported as not set.
+        if (BR.registerInfo == variableId) {
             setRegisterInfo((RegisterInfo) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
             // fields and moves the observers onto its fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.registerInfo);
         super.requestRebind();
     }
     @Nullable
@@ -189,7 +190,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     }
     private boolean onChangeRegisterInfoName(ObservableField<String> RegisterInfoName, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeRegisterInfoPassword(ObservableField<String> RegisterInfoPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeRegisterInfoPhoneNo(ObservableField<String> RegisterInfoPhoneNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeRegisterInfoEmail(ObservableField<String> RegisterInfoEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeRegisterInfoPasswordError(ObservableField<String> RegisterInfoPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -234,7 +235,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeRegisterInfoEmailError(ObservableField<String> RegisterInfoEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.common.BaseBindingAdapter;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.dashboard.DeviceData;
 
@@ -102,11 +103,11 @@ public class FragmentUsbdataTableBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((BaseBindingAdapter.Listener) variable);
-        } else if (11 == variableId) {
+        } else if (BR.model == variableId) {
             this.setModel((DeviceData) variable);
-        } else if (9 == variableId) {
+        } else if (BR.mode == variableId) {
             this.setMode((Integer) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class FragmentUsbdataTableBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -173,25 +174,25 @@ public class FragmentUsbdataTableBinding extends ViewDataBinding {
     private boolean onChangeModel(DeviceData Model, int fieldId) {
         // Id 0 means the whole object changed. It sets the same bit as a new model, so every view
         // refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.rf) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.lfm) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.lfe) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.common.BaseBindingAdapter;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.devicedatalist.DecodedData;
 
@@ -77,11 +78,11 @@ public class ItemDecodedDataBinding extends ViewDataBinding implements OnClickLi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((BaseBindingAdapter.Listener) variable);
-        } else if (11 == variableId) {
+        } else if (BR.model == variableId) {
             this.setModel((DecodedData) variable);
-        } else if (9 == variableId) {
+        } else if (BR.mode == variableId) {
             this.setMode((Integer) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ItemDecodedDataBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemDecodedDataBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quarorix.baseandroidproject.common.BaseBindingAdapter;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.savedfiles.DataFile;
 
@@ -99,11 +100,11 @@ public class ListItemSavedFileBinding extends ViewDataBinding implements OnClick
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((BaseBindingAdapter.Listener) variable);
-        } else if (11 == variableId) {
+        } else if (BR.model == variableId) {
             this.setModel((DataFile) variable);
-        } else if (9 == variableId) {
+        } else if (BR.mode == variableId) {
             this.setMode((Integer) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ListItemSavedFileBinding extends ViewDataBinding implements OnClick
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ListItemSavedFileBinding extends ViewDataBinding implements OnClick
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quarorix.baseandroidproject.Utilities.LineSeperator;
+import com.quarorix.usbreader.BR;
 
 /**
  * Binds a LineSeperator model's title into the row's single TextView. Bit 0x1 marks a model change
@@ -68,9 +69,9 @@ public class ListSeperatorBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // Variable id 11 is the model. Any other id is rejected and returns false, so the caller can
-      // tell that the variable was not taken.
-      if (11 == variableId) {
+      // Any other id is rejected and returns false, so the caller can tell that the variable was
+      // not taken.
+      if (BR.model == variableId) {
         setModel((com.quarorix.baseandroidproject.Utilities.LineSeperator) variable);
       }
       else {
@@ -86,7 +87,7 @@ public class ListSeperatorBinding extends ViewDataBinding {
       // the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -126,9 +127,9 @@ public class LoggedinAccountsFragmentBinding extends ViewDataBinding {
   }
   private boolean onChangeIncludedEmptyView(EmptyListBinding previousIncludedEmptyView, int fieldId) {
     switch (fieldId) {
-      // Field id 0 means the included binding as a whole changed. It raises bit 0x1 and reports
+      // BR._all means the included binding as a whole changed. It raises bit 0x1 and reports
       // that a rebind is needed. Other field ids are ignored.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

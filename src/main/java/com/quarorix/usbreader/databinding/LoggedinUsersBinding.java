@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser;
 import com.quarorix.baseandroidproject.common.BaseBindingAdapter;
+import com.quarorix.usbreader.BR;
 
 /**
  * Row for one logged-in user: name, email, thumbnail image, and a click on the whole row. Bit 0x1
@@ -80,14 +81,14 @@ public class LoggedinUsersBinding extends ViewDataBinding implements OnClickList
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // Ids 7, 11 and 9 are the listener, the model and the mode. Any other id returns false.
-      if (7 == variableId) {
+      // The listener, the model and the mode; any other id returns false.
+      if (BR.listener == variableId) {
         setListener((com.quarorix.baseandroidproject.common.BaseBindingAdapter.Listener) variable);
       }
-      else if (11 == variableId) {
+      else if (BR.model == variableId) {
         setModel((com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers.LoggedInUser) variable);
       }
-      else if (9 == variableId) {
+      else if (BR.mode == variableId) {
         setMode((java.lang.Integer) variable);
       }
       else {
@@ -103,7 +104,7 @@ public class LoggedinUsersBinding extends ViewDataBinding implements OnClickList
       // The click callback reads mListener when the click happens instead.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Nullable
@@ -115,7 +116,7 @@ public class LoggedinUsersBinding extends ViewDataBinding implements OnClickList
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Nullable

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -122,8 +123,8 @@ public class SingleRecyclerViewLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeFetching(FetchingContentFromWebLoadingScreenBinding Fetching, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the include dirty. Any other id is ignored and returns false.
-            case 0: {
+            // Only BR._all marks the include dirty. Any other id is ignored and returns false.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class SingleRecyclerViewLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeIncludedEmptyView(EmptyListBinding IncludedEmptyView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.quarorix.baseandroidproject.Modules.RegistrationModule.LoginModule.ViewModels.LoginInfo;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.R;
 
 /**
@@ -81,9 +82,9 @@ public class SocialLoginFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is routed to setLoginInfo. Any other id is reported as not set by
-        // returning false.
-        if (8 == variableId) {
+        // BR.loginInfo is routed to setLoginInfo. Any other id is reported as not set by returning
+        // false.
+        if (BR.loginInfo == variableId) {
             setLoginInfo((LoginInfo) variable);
         }
         else {
