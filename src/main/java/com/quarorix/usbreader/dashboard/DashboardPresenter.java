@@ -84,9 +84,7 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
         Log.d(TAG, "Refreshing device list ...");
         SystemClock.sleep(1000);
 
-        final List<UsbSerialDriver> drivers =
-                UsbSerialProber.getDefaultProber().findAllDrivers(mUsbManager);
-        return drivers;
+        return UsbSerialProber.getDefaultProber().findAllDrivers(mUsbManager);
       }
 
       @Override
@@ -128,7 +126,7 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
     }.execute((Void) null);
   }
 
-  int p=0;
+  int testDataIndex=0;
 
   @Override
   public void createConnectionToSerialPort(UsbManager manager) {
@@ -232,19 +230,19 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
   /**
    * Timer for test data
    */
-  Timer t = new Timer();
+  Timer testTimer = new Timer();
   Handler testHandler = new Handler() {
     @Override
     public void handleMessage(Message message) {
       // One item is sent per tick. Example: 4 items go out at 0, 500, 1000 and 1500 ms, and the
       // tick at 2000 ms cancels the timer.
-      if (testData != null && p < testData.size()) {
-        source.onNext(testData.get(p).getBytes());
+      if (testData != null && testDataIndex < testData.size()) {
+        source.onNext(testData.get(testDataIndex).getBytes());
       } else {
         // A cancelled Timer rejects new tasks, so startTimer takes a new one.
-        t.cancel();
+        testTimer.cancel();
       }
-      p++;
+      testDataIndex++;
     }
   };
 
@@ -252,10 +250,10 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
   public void startTimer() {
     // The timer thread only posts a message, so onNext runs on testHandler's thread. A run still
     // going is stopped, and the test data is sent again from its first item.
-    t.cancel();
-    t = new Timer();
-    p = 0;
-    t.scheduleAtFixedRate(new TimerTask() {
+    testTimer.cancel();
+    testTimer = new Timer();
+    testDataIndex = 0;
+    testTimer.scheduleAtFixedRate(new TimerTask() {
       @Override
       public void run() {
         testHandler.obtainMessage(1).sendToTarget();
@@ -307,7 +305,7 @@ public class DashboardPresenter extends BasePresenterImpl implements DashboardCo
         // Each probe registers this receiver again, so it answers one request only.
         unregisterUsbReceiver();
         synchronized (this) {
-          UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+          UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
           // The port is opened only when permission is granted and a device is present; a denial
           // reports deviceNotFound.
           if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {

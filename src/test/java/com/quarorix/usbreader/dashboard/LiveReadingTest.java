@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Job 3: framed readings from the meter decoded and shown; the rules the decoding rests on. */
+/** Framed readings from the meter decoded and shown; the rules the decoding rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReadingTest {
 
@@ -112,7 +112,7 @@ public class LiveReadingTest {
         presenter.source.subscribe(bytes -> sent.add(new String(bytes)));
         presenter.setTestData(List.of("one", "two"));
         presenter.startTimer();
-        TestServer.waitUntil(() -> presenter.p > 2, "the test data sent and the timer cancelled");
+        TestServer.waitUntil(() -> presenter.testDataIndex > 2, "the test data sent and the timer cancelled");
         presenter.startTimer();
         TestServer.waitUntil(() -> sent.size() == 4, "the test data sent again");
         assertEquals(List.of("one", "two", "one", "two"), sent);
