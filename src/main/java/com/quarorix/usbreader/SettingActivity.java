@@ -32,8 +32,7 @@ public class SettingActivity extends AppCompatActivity {
                 Snackbar.make(activitySettingBinding.getRoot(), "Enter the interval in seconds", Snackbar.LENGTH_LONG).show();
                 return;
             }
-            Snackbar snackbar = Snackbar.make(activitySettingBinding.getRoot(), "Saved", Snackbar.LENGTH_LONG);
-            snackbar.show();
+            Snackbar.make(activitySettingBinding.getRoot(), "Saved", Snackbar.LENGTH_LONG).show();
         });
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * Job 11: menu "setting" edits the interval in seconds; the dashboard, back in front, publishes
+ * Menu "setting" edits the interval in seconds; the dashboard, back in front, publishes
  * readings no more often than that.
  */
 @RunWith(RobolectricTestRunner.class)

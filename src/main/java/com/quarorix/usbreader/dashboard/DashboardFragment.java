@@ -308,7 +308,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
                             if (Build.VERSION.SDK_INT >= 23) {
 
-                                ActivityCompat.requestPermissions((DashboardActivity) DashboardFragment.this.getActivity(),
+                                ActivityCompat.requestPermissions(DashboardFragment.this.getActivity(),
                                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                         MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
 
@@ -406,7 +406,6 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
     void fetchLocation(boolean isChecked) {
         SmartLocation.with(getActivity()).location().stop();
         saveLocation = isChecked;
-        Handler handler = new Handler();
         if (isChecked) {
             checkPermission();
         } else {
@@ -708,8 +707,8 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                     deviceData.setDeviceModel(parseData.get(0).replace("AAA", ""));
                     deviceData.setDeviceId(parseData.get(1));
                     deviceData.setFirmwareVersion(parseData.get(2));
-                    deviceData.setDate(getCurrentDate().toString());
-                    deviceData.setTime(getCurrentTime().toString());
+                    deviceData.setDate(getCurrentDate());
+                    deviceData.setTime(getCurrentTime());
                     deviceData.setRf(parseData.get(4));
                     deviceData.setLfm(parseData.get(5));
                     deviceData.setLfe(parseData.get(6));
@@ -764,9 +763,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
     public String getCurrentTime() {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         Calendar c = Calendar.getInstance();
-        String formattedDate = df.format(c.getTime());
-
-        return formattedDate;
+        return df.format(c.getTime());
     }
 
     /**
@@ -783,10 +780,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
      * Formats today as dd-MM-yyyy in the default time zone.
      */
     public String getCurrentDate() {
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(new Date());
-        String formattedDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-        return formattedDate;
+        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
     }
 
     @Override
@@ -835,8 +829,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
     /*Close activity */
     public void close() {
-        // -1 is the value of Activity.RESULT_OK.
-        getActivity().setResult(-1);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 
@@ -1114,8 +1107,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
      */
     private String kmlDataString(DeviceData deviceData, Double lat, Double lng) {
 
-        String kmlString = "";
-        kmlString = kmlString + "<Placemark>" +
+        return "<Placemark>" +
                 "<name>" + getPointName(deviceData) + "</name>" +
                 "<styleUrl>#" + getPointColor(deviceData) + "</styleUrl>" +
                 "<Style id=\"inline\">" +
@@ -1144,8 +1136,6 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                 "\t\t\t\t\t<SimpleData name=\"_4_9379316\">" +
                 lng +
                 "</SimpleData>\n\t\t\t\t</SchemaData>\n\t\t\t</ExtendedData>\n\t\t\t<Point>\n\t\t\t\t<coordinates>" + lng + "," + lat + ",0</coordinates>\n\t\t\t</Point>\n\t\t</Placemark>";
-
-        return kmlString;
     }
 
     /**
@@ -1354,8 +1344,6 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
         if (!appDirectory.exists()) {
             appDirectory.mkdirs();
         }
-
-        Boolean isSDPresent = new StorageHelper().isExternalStorageAvailableAndWriteable();
 
         File logFile = null;
 
@@ -1590,7 +1578,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
         try {
             if (Build.VERSION.SDK_INT >= 23) {
 
-                return (ActivityCompat.checkSelfPermission((DashboardActivity) getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                return (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED);
             } else {
                 return true;
@@ -1609,23 +1597,21 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
      * come before it.
      */
     void startRecording() {
-        String kmlHeader = Constants.kmlHeader;
         currentDate = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        CustomFile.writeToFile(getContext(), kmlHeader + "", "KML_" + currentDate + ".kml", "UsbSerialData");
+        CustomFile.writeToFile(getContext(), Constants.kmlHeader, "KML_" + currentDate + ".kml", "UsbSerialData");
         doRecordFile = true;
         binding.recordButton.setText("Recording");
     }
 
     /**
-     * 4001 is REQUEST_LOCATION and 1000 is MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL. Recording starts
-     * only when the first storage result is granted.
+     * Recording starts only when the first storage result is granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
 
         switch (requestCode) {
-            case 4001:
+            case REQUEST_LOCATION:
                 // A refusal unchecks the location checkbox, as a refused settings dialog does.
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     binding.locationCheckbox.setChecked(false);
@@ -1636,7 +1622,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                 }
                 break;
 
-            case 1000:
+            case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

@@ -103,7 +103,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((com.quarorix.baseandroidproject.Application) getActivity().getApplication()).getNetComponent().inject(this);
+        ((Application) getActivity().getApplication()).getNetComponent().inject(this);
     }
 
     @Override
@@ -280,8 +280,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
         // 24-hour clock, so labels sort the same as arrival order within a day.
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
-        String formattedDate = df.format(calendar.getTime());
-        return formattedDate;
+        return df.format(calendar.getTime());
     }
 
     public String getCurrentDate() {
@@ -289,8 +288,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
         c.setTime(new Date());
         String monthname = new SimpleDateFormat("MMM").format(new Date());
         // Builds the day of month, the short month name, a comma, then the year.
-        String formatedDate = c.get(Calendar.DAY_OF_MONTH) + " " + monthname + ", " + c.get(Calendar.YEAR);
-        return formatedDate;
+        return c.get(Calendar.DAY_OF_MONTH) + " " + monthname + ", " + c.get(Calendar.YEAR);
     }
 
     public void drawChart(List<BarEntry> barEntries) {
@@ -358,11 +356,11 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
      * Splits the entries into three sets by mode. Entries without DeviceData, or with any other
      * mode, are left out.
      */
-    private BarData generateBarData(List<BarEntry> barEntries1) {
+    private BarData generateBarData(List<BarEntry> barEntries) {
         ArrayList<BarEntry> rf = new ArrayList<>();
         ArrayList<BarEntry> lfm = new ArrayList<>();
         ArrayList<BarEntry> lfe = new ArrayList<>();
-        for (BarEntry barEntry : barEntries1) {
+        for (BarEntry barEntry : barEntries) {
             if (barEntry.getData() instanceof DeviceData) {
                 if (((DeviceData) barEntry.getData()).getModeValue() == 0) {
                     rf.add(barEntry);
@@ -374,9 +372,7 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
             }
         }
 
-        BarDataSet set1;
-
-        set1 = new BarDataSet(rf, "RF");
+        BarDataSet set1 = new BarDataSet(rf, "RF");
         set1.setColors(new int[]{Color.BLUE});
         set1.setValueTextColor(Color.WHITE);
         set1.setValueTextSize(4f);
@@ -385,18 +381,14 @@ public class BigGraphFragment extends BaseFragment implements DashboardContract.
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
 
-        BarDataSet set2;
-
-        set2 = new BarDataSet(lfm, "LFM");
+        BarDataSet set2 = new BarDataSet(lfm, "LFM");
         set2.setColors(new int[]{Color.GREEN});
         set2.setValueTextColor(Color.WHITE);
         set2.setValueTextSize(4f);
         set2.setBarShadowColor(ActivityCompat.getColor(getContext(), R.color.colorPrimary));
         set2.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        BarDataSet set3;
-
-        set3 = new BarDataSet(lfe, "LFE");
+        BarDataSet set3 = new BarDataSet(lfe, "LFE");
         set3.setColors(new int[]{Color.RED});
         set3.setValueTextColor(Color.WHITE);
         set3.setValueTextSize(4f);

@@ -57,13 +57,13 @@ public class SavedFilesAdapter extends BaseBindingAdapter<ListItemSavedFileBindi
 
         @Override
         public void bind(DataFile model, int viewHolderType) {
-            ((ListItemSavedFileBinding) binding).setModel(model);
-            ((ListItemSavedFileBinding) binding).setListener(listener);
+            binding.setModel(model);
+            binding.setListener(listener);
             Log.d(TAG, "bind: " + viewHolderType);
             // Example: after setMode(2), a row bound with viewHolderType 0 shows mode 2. With mode
             // -1 it shows mode 0.
             int modeToUse = getMode() != -1 ? getMode() : viewHolderType;
-            ((ListItemSavedFileBinding) binding).setMode(modeToUse);
+            binding.setMode(modeToUse);
         }
 
 

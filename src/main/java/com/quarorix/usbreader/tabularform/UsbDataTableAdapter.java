@@ -51,7 +51,7 @@ public class UsbDataTableAdapter extends BaseBindingAdapter<FragmentUsbdataTable
     public boolean areContentsTheSame(DeviceData oldItem, DeviceData newItem) {
         // Content equality compares the times only. A row whose other fields change
         // while its time stays the same counts as unchanged.
-        return oldItem.getTime().equalsIgnoreCase(newItem.getTime()) ? true : false;
+        return oldItem.getTime().equalsIgnoreCase(newItem.getTime());
     }
 
     @Override
@@ -68,13 +68,13 @@ public class UsbDataTableAdapter extends BaseBindingAdapter<FragmentUsbdataTable
 
         @Override
         public void bind(DeviceData model, int viewHolderType) {
-            ((FragmentUsbdataTableBinding) binding).setModel(model);
-            ((FragmentUsbdataTableBinding) binding).setListener(listener);
+            binding.setModel(model);
+            binding.setListener(listener);
             Log.d(TAG, "bind: " + viewHolderType);
             // Example: after setMode(1), every row shows mode 1 whatever its view type. With -1,
             // the view type is used.
             int modeToUse = getMode() != -1 ? getMode() : viewHolderType;
-            ((FragmentUsbdataTableBinding) binding).setMode(modeToUse);
+            binding.setMode(modeToUse);
         }
 
 

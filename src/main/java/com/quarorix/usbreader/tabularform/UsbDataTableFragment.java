@@ -319,8 +319,8 @@ public class UsbDataTableFragment extends BaseFragment implements DashboardContr
                     deviceData.setFirmwareVersion(parseData.get(2));
                     // Date and time come from the phone clock at parse time. Fields 3, 7 and 8 are
                     // never read.
-                    deviceData.setDate(getCurrentDate().toString());
-                    deviceData.setTime(getCurrentTime().toString());
+                    deviceData.setDate(getCurrentDate());
+                    deviceData.setTime(getCurrentTime());
                     deviceData.setRf(parseData.get(4));
                     deviceData.setLfm(parseData.get(5));
                     deviceData.setLfe(parseData.get(6));
@@ -342,19 +342,14 @@ public class UsbDataTableFragment extends BaseFragment implements DashboardContr
         // id.
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         Calendar calobj = Calendar.getInstance();
-        String localTime = df.format(calobj.getTime());
-        return localTime;
+        return df.format(calobj.getTime());
     }
 
     public String getCurrentDate() {
-        String formattedDate;
-        Calendar calobj = Calendar.getInstance();
-        calobj.setTime(new Date());
         // Day and month are zero-padded to two digits and the year has four, so day 7 of month 3
         // starts "07-03-".
         SimpleDateFormat dfDate = new SimpleDateFormat("dd-MM-yyyy");
-        formattedDate = dfDate.format(new Date());
-        return formattedDate;
+        return dfDate.format(new Date());
     }
 
     public void close() {

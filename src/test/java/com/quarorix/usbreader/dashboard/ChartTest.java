@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: each published reading adds a bar to its mode's data set of the 40-bar chart. */
+/** Each published reading adds a bar to its mode's data set of the 40-bar chart. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 2: the dashboard finds the meter, asks for permission and opens it; retry and replugging;
+ * The dashboard finds the meter, asks for permission and opens it; retry and replugging;
  * an unanswered request is given up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Job 6: with the location box checked, recorded lines and placemarks carry the GPS fix; without
+ * With the location box checked, recorded lines and placemarks carry the GPS fix; without
  * the location permission there are no updates.
  */
 @RunWith(RobolectricTestRunner.class)

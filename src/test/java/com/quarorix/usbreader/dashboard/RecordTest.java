@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-/** Job 5: the Record button writes the KML and .env files of a session; the placemark rules. */
+/** The Record button writes the KML and .env files of a session; the placemark rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
 

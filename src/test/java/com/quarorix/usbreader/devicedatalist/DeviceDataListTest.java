@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 9: the dashboard's test button lists the raw chunks it has received, as they came. */
+/** The dashboard's test button lists the raw chunks it has received, as they came. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDataListTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: a tap on the dashboard's chart opens the full-screen graph in landscape, showing the
+ * A tap on the dashboard's chart opens the full-screen graph in landscape, showing the
  * dashboard's bars and adding new ones while it is in front.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 10: menu "share" lists the recorded files of both recording folders, newest first, and a tap
+ * Menu "share" lists the recorded files of both recording folders, newest first, and a tap
  * shares one with another app through the file provider.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8: the "see table" card opens the readings table (header row first, then one row per
+ * The "see table" card opens the readings table (header row first, then one row per
  * reading), which grows while it is in front; and how the table joins frames split or joined
  * across serial reads.
  */
