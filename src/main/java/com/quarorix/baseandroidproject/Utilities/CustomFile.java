@@ -147,10 +147,8 @@ public class CustomFile {
 
 
         // Create a media file name
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator +
+        return new File(mediaStorageDir.getPath() + File.separator +
                 getFileNameWithExtention());
-
-        return mediaFile;
     }
 
     /**

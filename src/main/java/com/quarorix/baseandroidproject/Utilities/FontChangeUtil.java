@@ -10,17 +10,14 @@ import android.graphics.Typeface;
 public class FontChangeUtil {
 
     public static Typeface getRobotoThin(Context appContext) {
-        Typeface fontHeading = Typeface.createFromAsset(appContext.getAssets(), "fonts/Roboto-Thin.ttf");
-        return fontHeading;
+        return Typeface.createFromAsset(appContext.getAssets(), "fonts/Roboto-Thin.ttf");
     }
 
     public static Typeface getOpenSans(Context appContext) {
-        Typeface fontHeading = Typeface.createFromAsset(appContext.getAssets(), "fonts/opensans.ttf");
-        return fontHeading;
+        return Typeface.createFromAsset(appContext.getAssets(), "fonts/opensans.ttf");
     }
     public static Typeface getProxima(Context appContext) {
-        Typeface fontHeading = Typeface.createFromAsset(appContext.getAssets(), "fonts/proxima.ttf");
-        return fontHeading;
+        return Typeface.createFromAsset(appContext.getAssets(), "fonts/proxima.ttf");
     }
 
 }

@@ -48,7 +48,7 @@ public class PopupImageFragment extends DialogFragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.image_popup, null);
-        imageView = (ImageView) rootView.findViewById(R.id.profileImage);
+        imageView = rootView.findViewById(R.id.profileImage);
         width = (int) (imageView.getWidth() == 0 ? getResources().getDimension(com.intuit.sdp.R.dimen._240sdp) : imageView.getWidth());
         if (file != null) {
             ImageUtils.loadImage(imageView, file, errorDrawable);

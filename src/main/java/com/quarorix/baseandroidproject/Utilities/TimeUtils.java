@@ -132,15 +132,10 @@ public class TimeUtils {
 
     public static String GetUTCdatetimeAsString(Date date)
     {
-        // The same pattern as DATEFORMAT, so StringDateToDate can parse this output.
-        final String DATEFORMAT = "yyyy-MM-dd HH:mm:ss";
-
-
+        // StringDateToDate parses with the same DATEFORMAT, so it can read this output.
         SimpleDateFormat sdf = new SimpleDateFormat(DATEFORMAT);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String utcTime = sdf.format(date);
-
-        return utcTime;
+        return sdf.format(date);
     }
 
     /**
@@ -154,7 +149,7 @@ public class TimeUtils {
 
         try
         {
-            dateToReturn = (Date)dateFormat.parse(StrDate);
+            dateToReturn = dateFormat.parse(StrDate);
         }
         catch (ParseException e)
         {

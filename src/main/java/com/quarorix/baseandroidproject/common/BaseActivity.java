@@ -14,7 +14,6 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -75,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UserDeta
         super.onCreate(savedInstanceState);
         ((Application) getApplication()).getNetComponent().inject(this);
         setContentView(R.layout.activity_base);
-        getLayoutInflater().inflate(getLayoutResourceId(), (ViewGroup) findViewById(R.id.base_content), true);
+        getLayoutInflater().inflate(getLayoutResourceId(), findViewById(R.id.base_content), true);
 
         toolbar = findViewById(R.id.toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);

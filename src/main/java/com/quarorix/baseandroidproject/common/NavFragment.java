@@ -206,7 +206,7 @@ public class NavFragment extends BaseFragment implements LogoutContract.View {
     public void loggingOutError() {
         // Error path still logs the user out locally, but leaves the token stored. Skipped when
         // the fragment is detached and getActivity() returns null.
-        if (((BaseActivity) getActivity()) != null)
+        if (getActivity() != null)
             ((BaseActivity) getActivity()).loggedOut();
     }
 }

@@ -13,8 +13,7 @@ public class ParseJsonUtil<T> {
 
     public String convertObjectToJsonString(T type) {
         Gson gson = new Gson();
-        String js = gson.toJson(type);
-        return js;
+        return gson.toJson(type);
     }
 
     /**

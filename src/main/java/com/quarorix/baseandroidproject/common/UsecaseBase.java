@@ -7,8 +7,7 @@ public abstract class UsecaseBase<T> {
      * No schedulers are applied here; the result of buildObservable() is returned as is.
      */
     public Observable<T> execute() {
-        Observable<T> mRxValue = this.buildObservable();
-        return mRxValue;
+        return this.buildObservable();
     }
 
     public abstract Observable<T> buildObservable();

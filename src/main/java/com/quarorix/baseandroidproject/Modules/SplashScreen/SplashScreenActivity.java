@@ -83,7 +83,7 @@ public class SplashScreenActivity extends AppCompatActivity implements UserDetai
         // The device ID is copied into a global constant for code outside this screen to read.
         Constants.DEVICE_ID_VALUE = deviceId;
 
-        ((com.quarorix.baseandroidproject.Application) getApplication()).getNetComponent().inject(this);
+        ((Application) getApplication()).getNetComponent().inject(this);
         setContentView(R.layout.splash_screen);
 
         logo = findViewById(R.id.logo);

@@ -29,11 +29,10 @@ public class LoggedInUsersActivity extends BaseActivity {
         setToolbarTitle("UserSpecificDetails");
         // The intent extras become the fragment's arguments unchanged.
         fragment = LoggedInUsersFragment.getInstance(getIntent().getExtras());
-        int id =  R.id.container;
         showPrimaryActionButton(true,"Add New");
         // The fragment handles the toolbar button, so "Add New" opens the registration screen.
         setPrimaryButtonListener(fragment);
-        addFragment(fragment, id, false);
+        addFragment(fragment, R.id.container, false);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class LoggedInUsersFragment extends BaseFragment implements UserDetailsCo
     @Override
     public void refreshList(List<LoggedInUser> usersResponse) {
         // Replaces the adapter's contents with the given list as a whole.
-        adapter.swapItems((usersResponse));
+        adapter.swapItems(usersResponse);
 
     }
 

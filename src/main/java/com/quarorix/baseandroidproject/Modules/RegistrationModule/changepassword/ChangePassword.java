@@ -2,7 +2,6 @@ package com.quarorix.baseandroidproject.Modules.RegistrationModule.changepasswor
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.quarorix.baseandroidproject.common.BaseActivity;
 import com.quarorix.usbreader.R;
@@ -14,7 +13,7 @@ public class ChangePassword extends BaseActivity {
      */
     @Override
     protected void create(Bundle savedInstanceState) {
-        ((ImageView) findViewById(R.id.seachButton)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.seachButton).setVisibility(View.INVISIBLE);
         addFragment(new ChangePasswordFragment(), R.id.containerChangePassword, false);
         setToolbarTitle("Change Password");
     }

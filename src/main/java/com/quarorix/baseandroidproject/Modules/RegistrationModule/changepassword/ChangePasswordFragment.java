@@ -86,7 +86,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((Application) (getActivity().getApplication())).getNetComponent().inject(this);
+        ((Application) getActivity().getApplication()).getNetComponent().inject(this);
     }
 
     @Override

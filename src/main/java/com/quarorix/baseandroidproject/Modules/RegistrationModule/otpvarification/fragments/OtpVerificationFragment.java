@@ -210,10 +210,10 @@ public class OtpVerificationFragment extends BaseFragment implements OtpVerifica
             Log.d(TAG, "otpReceived: ");
 
             // the four OTP digits sit just before the last character of the message
-            binding.editText3.setText(messageText.charAt(messageText.length()-5)+"");
-            binding.editText4.setText(messageText.charAt(messageText.length()-4)+"");
-            binding.editText5.setText(messageText.charAt(messageText.length()-3)+"");
-            binding.editText6.setText(messageText.charAt(messageText.length()-2)+"");
+            binding.editText3.setText(String.valueOf(messageText.charAt(messageText.length()-5)));
+            binding.editText4.setText(String.valueOf(messageText.charAt(messageText.length()-4)));
+            binding.editText5.setText(String.valueOf(messageText.charAt(messageText.length()-3)));
+            binding.editText6.setText(String.valueOf(messageText.charAt(messageText.length()-2)));
 
             // Submits the filled code through the same path as a manual tap.
             binding.otp.performClick();
