@@ -8,6 +8,7 @@ import com.quarorix.baseandroidproject.Modules.RegistrationModule.CommonUsecase.
 import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.UserDetails;
 import com.quarorix.baseandroidproject.Modules.SplashScreen.userdetails.UserSpecificDetails;
 import com.quarorix.baseandroidproject.NavValue;
+import com.quarorix.usbreader.BR;
 import com.quarorix.usbreader.dashboard.DeviceData;
 import com.quarorix.usbreader.devicedatalist.DecodedData;
 import com.github.mikephil.charting.data.BarEntry;
@@ -76,7 +77,7 @@ public class AppData implements Observable {
 
 
     /**
-     * Bindable getter paired with setCurrentDeviceData(), which raises field id 1 for it.
+     * Bindable getter paired with setCurrentDeviceData(), which raises BR.currentDeviceData for it.
      */
     @Bindable
     public DeviceData getCurrentDeviceData() {
@@ -85,9 +86,9 @@ public class AppData implements Observable {
 
     public void setCurrentDeviceData(DeviceData currentDeviceData) {
         this.currentDeviceData = currentDeviceData;
-        // Listeners receive the literal id 1. Registered callbacks that watch this property have
-        // to match that id. If nothing is registered yet, the change is not reported.
-        notifyPropertyChanged(1);
+        // Listeners receive BR.currentDeviceData. If nothing is registered yet, the change is not
+        // reported.
+        notifyPropertyChanged(BR.currentDeviceData);
     }
 
     public String getCurrentChatId() {

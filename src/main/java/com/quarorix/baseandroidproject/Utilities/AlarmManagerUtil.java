@@ -8,17 +8,17 @@ import android.content.Intent;
 import java.util.Calendar;
 
 public class AlarmManagerUtil {
-    private Context c;
+    private Context context;
     private AlarmManager alarmManager;
 
     public AlarmManagerUtil(Context context) {
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        c = context;
+        this.context = context;
     }
 
      /**
       * Schedules the TimeAlarm broadcast for the given weekday, hour and minute in the current
-      * week, then repeats it every hour (60 * 60 * 1000 = 3,600,000 ms). The intent and request
+      * week, then repeats it every hour (AlarmManager.INTERVAL_HOUR). The intent and request
       * code 0 are always the same, so each call replaces the alarm set by the previous call.
       */
      public void forday(int week, int hour, int minuts, int id) {
@@ -28,10 +28,10 @@ public class AlarmManagerUtil {
          calSet.set(Calendar.MINUTE, minuts);
          calSet.set(Calendar.SECOND, 0);
          calSet.set(Calendar.MILLISECOND, 0);
-         Intent intent = new Intent(c, TimeAlarm.class);
-         PendingIntent pendingIntent = PendingIntent.getBroadcast(c, 0, intent,
+         Intent intent = new Intent(context, TimeAlarm.class);
+         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
                  PendingIntent.FLAG_UPDATE_CURRENT);
          alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-                 calSet.getTimeInMillis(), 60 * 60 * 1000, pendingIntent);
+                 calSet.getTimeInMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
      }
 }

@@ -203,7 +203,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.V
     public boolean isStoragePermissionGranted() {
         // Returns false after issuing a request with code 1; the grant result is not handled in
         // this class.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG","Permission is granted");
