@@ -38,7 +38,7 @@ public class DatePickerFragment extends DialogFragment implements
         this.minDateCheck = minDateCheck;
     }
 
-    public void setOnTimeSelectListener(DatePickerFragment.OnDateSelectListener onDateSelectListener) {
+    public void setOnDateSelectListener(DatePickerFragment.OnDateSelectListener onDateSelectListener) {
         this.onDateSelectListener = onDateSelectListener;
     }
 

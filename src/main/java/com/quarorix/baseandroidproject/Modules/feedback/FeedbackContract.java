@@ -23,7 +23,7 @@ public interface FeedbackContract {
          * Argument order is title, description, component, project, device type, media flag,
          * feedback flag, then the image part, which may be null.
          */
-        void doUploadfeedback(RequestBody coord5y, RequestBody year, RequestBody part, RequestBody objective, RequestBody skill, RequestBody depend, RequestBody both, MultipartBody.Part body);
+        void doUploadfeedback(RequestBody title, RequestBody text, RequestBody component, RequestBody project, RequestBody deviceType, RequestBody isMedia, RequestBody isFeedback, MultipartBody.Part part);
     }
 
 }

@@ -51,12 +51,12 @@ public class LoggedInUsersAdapter  extends BaseBindingAdapter<LoggedinUsersBindi
             Log.d(TAG, "bind: " + mode);
 
             // an adapter-wide mode overrides the per-item mode
-            int id;
+            int appliedMode;
             if (getMode() != -1)
-                id = getMode();
+                appliedMode = getMode();
             else
-                id = mode;
-            binding.setMode(id);
+                appliedMode = mode;
+            binding.setMode(appliedMode);
         }
 
     }

@@ -46,8 +46,8 @@ import org.parceler.Parcels;
  */
 public class RegisterFragment extends BaseFragment implements LoginContract.View, View.OnClickListener {
 
-    private static final String TAG = "LoginActivityFragment";
-    public static final String LOGIN_INFO = "registerInfo";
+    private static final String TAG = "RegisterFragment";
+    public static final String REGISTER_INFO = "registerInfo";
 
     private RegisterInfo registerInfo;
     FragmentRegisterBinding binding;
@@ -66,11 +66,11 @@ public class RegisterFragment extends BaseFragment implements LoginContract.View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_register,container,false);
         // Starts with an empty form on first creation, and after a recreation that stored no
-        // parcel under LOGIN_INFO. Otherwise the form is restored from that parcel.
-        if (savedInstanceState == null || savedInstanceState.getParcelable(LOGIN_INFO) == null) {
+        // parcel under REGISTER_INFO. Otherwise the form is restored from that parcel.
+        if (savedInstanceState == null || savedInstanceState.getParcelable(REGISTER_INFO) == null) {
             registerInfo = new RegisterInfo();
         } else {
-            registerInfo = (RegisterInfo) Parcels.unwrap(savedInstanceState.getParcelable(LOGIN_INFO));
+            registerInfo = Parcels.unwrap(savedInstanceState.getParcelable(REGISTER_INFO));
 
         }
 
@@ -182,7 +182,7 @@ public class RegisterFragment extends BaseFragment implements LoginContract.View
         resendRequest.setCountryCode(binding.ccp.getSelectedCountryCode());
         resendRequest.setPhone(registerInfo.phoneNo.get());
         phoneNum.setCode(binding.ccp.getSelectedCountryCode());
-        phoneNum.setPhone(registerInfo.phoneNo.get().toString());
+        phoneNum.setPhone(registerInfo.phoneNo.get());
         // Each value becomes a RequestBody keyed by field name. Only the countryCode part gets a
         // leading plus: a selected code of 91 is sent as "+91", while resendRequest and phoneNum
         // keep "91".
