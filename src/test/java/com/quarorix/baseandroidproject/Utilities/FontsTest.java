@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Job 24: FontChangeUtil's three fonts load from the app's assets; PermissionUtils asks for the
+ * FontChangeUtil's three fonts load from the app's assets; PermissionUtils asks for the
  * location and storage permissions; CustomFile appends to its file.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 24: the image popup, as the feedback screen opens it for its attached image (a File, still
+ * The image popup, as the feedback screen opens it for its attached image (a File, still
  * shown after a rotation), and for a file:// URL (the picture at its size) and for a URL that
  * cannot be read (the error drawable).
  */

@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import io.realm.Realm;
 
-/** Job 23: forday's hourly alarm reaches TimeAlarm, whose "Reminder" notification opens the dashboard. */
+/** The hourly alarm that forday sets reaches TimeAlarm, whose "Reminder" notification opens the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 

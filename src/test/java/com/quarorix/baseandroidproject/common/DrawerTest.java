@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
-/** Job 20: the dashboard's drawer (home, feedback, logout) after an email login at the stand-in. */
+/** The dashboard's drawer (home, feedback, logout) after an email login at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class DrawerTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 22: data messages handed to the messaging service as Firebase hands them; each becomes a
+ * Data messages handed to the messaging service as Firebase hands them; each becomes a
  * notification titled with the sender, and two are bundled under a group summary.
  */
 @RunWith(RobolectricTestRunner.class)

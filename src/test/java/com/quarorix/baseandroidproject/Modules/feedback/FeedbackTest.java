@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 /**
- * Job 21: drawer > Feedback after an email login (the screen loads the server constants); feedback
+ * Drawer > Feedback after an email login (the screen loads the server constants); feedback
  * goes to the stand-in with and without an image, and an empty title is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import io.realm.Realm;
 
 /**
- * Job 19: the accounts kept by two email logins are listed; a tap on one makes it the current
+ * The accounts kept by two email logins are listed; a tap on one makes it the current
  * account and reloads its details from the stand-in (the stored names are made stale first, so the
  * drawer header shows the reloaded name only). "Add New" opens the login screen.
  */

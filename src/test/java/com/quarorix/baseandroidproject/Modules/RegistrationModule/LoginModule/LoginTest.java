@@ -35,7 +35,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 12: email login from the app's account start screen, against the server stand-in. */
+/** Email login from the app's account start screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class LoginTest {

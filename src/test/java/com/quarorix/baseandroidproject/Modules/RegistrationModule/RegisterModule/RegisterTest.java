@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 13: email registration from the account start screen, through to the OTP screen. */
+/** Email registration from the account start screen, through to the OTP screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class RegisterTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: Facebook and Google sign-in from the app's account start screen. The test plays the
+ * Facebook and Google sign-in from the app's account start screen. The test plays the
  * provider's sign-in screen: it answers the screen the button opened with an account, or backs out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: the change-password screen of a logged-in user, launched as its host would. */
+/** The change-password screen of a logged-in user, launched as its host would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class ChangePasswordTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: forgot password, opened from the login form, for a known and an unknown email. */
+/** Forgot password, opened from the login form, for a known and an unknown email. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class ForgotPasswordTest {

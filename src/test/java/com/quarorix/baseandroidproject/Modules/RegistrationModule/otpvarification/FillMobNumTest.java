@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Job 16: the mobile-number screen that a login of an unverified user opens. */
+/** The mobile-number screen that a login of an unverified user opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class FillMobNumTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Job 17: the OTP screen that the number screen opens after the stand-in sent a code. */
+/** The OTP screen that the number screen opens after the stand-in sent a code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestServer.App.class)
 public class OtpVerificationTest {
