@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
+import com.quarorix.usbreader.R;
 import com.quarorix.usbreader.dashboard.StorageHelper;
-import com.hbb20.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,9 +1,9 @@
 package com.quarorix.baseandroidproject.Modules.feedback;
 
 import android.os.Bundle;
-import android.support.design.R;
 
 import com.quarorix.baseandroidproject.common.BaseActivity;
+import com.quarorix.usbreader.R;
 
 /**
  * Hosts FeedbackFragment in a single-fragment layout with a titled toolbar; search is turned off
@@ -28,7 +28,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResourceId() {
-        return com.quarorix.usbreader.R.layout.single_fragment_layout;
+        return R.layout.single_fragment_layout;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.quarorix.baseandroidproject.Modules.RegistrationModule.LoggedInUsers;
 
 import android.os.Bundle;
-import android.support.design.R;
 
 import com.quarorix.baseandroidproject.common.BaseActivity;
+import com.quarorix.usbreader.R;
 
 public class LoggedInUsersActivity extends BaseActivity {
     LoggedInUsersFragment fragment;
@@ -11,7 +11,7 @@ public class LoggedInUsersActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResourceId() {
-        return com.quarorix.usbreader.R.layout.single_fragment_layout;
+        return R.layout.single_fragment_layout;
     }
 
     @Override
